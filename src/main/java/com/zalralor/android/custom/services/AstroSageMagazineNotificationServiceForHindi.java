@@ -1,0 +1,228 @@
+package com.zalralor.android.custom.services;
+
+import android.annotation.TargetApi;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.support.v4.app.NotificationCompat;
+
+import com.zalralor.android.R;
+import com.zalralor.android.feed.HoroscopeFetcher;
+import com.zalralor.android.feed.HoroscopeItem;
+import com.zalralor.android.export.SettingsFileWriter;
+import com.zalralor.android.util.BlogConfig;
+import com.zalralor.android.util.StorageHelper;
+
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.json.JSONObject;
+
+/**  AstroSageMagazineNotificationServiceForHindi
+ * Background service that checks the Hindi magazine feed and shows a notification for a new post
+ */
+@TargetApi(Build.VERSION_CODES.FROYO)
+public class AstroSageMagazineNotificationServiceForHindi extends Service {
+
+    private NotificationManager notificationManager;
+
+    /**
+     * Replaced by StorageHelper.getNextNotificationId() at each check, before any notification is
+     * posted.
+     */
+    private static int notificationId=2006;
+    String postId = null;
+
+    /**
+     * Static and shared across starts. Null means no check is scheduled. onDestroy sets it back to
+     * null so the next start schedules a new check.
+     */
+    public static SettingsFileWriter notificationState;
+
+    public final String feedUrl =  BlogConfig.HINDI_FEED_URL;
+
+    private String pendingExtra = null;
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    int counter = 0;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        BlogConfig.isHindiServiceRunning = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        BlogConfig.isHindiServiceRunning = false;
+        notificationState = null ;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        super.onStartCommand(intent, flags, startId);
+        // Only a start with no pending check schedules one. Further start commands while the 30 s
+        // timer is pending only return START_STICKY.
+        if( notificationState == null){
+            counter = 0;
+            this.notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            notificationState = new com.zalralor.android.export.SettingsFileWriter();
+            try{
+                // On a sticky restart the intent can be null. The exception is swallowed and
+                // pendingExtra keeps its previous value.
+                Bundle extra = intent.getExtras();
+                if(extra != null){
+                    pendingExtra = extra.getString(BlogConfig.NOTIFICATION_EXTRA_KEY);
+                }
+            }
+            catch(Exception e) {
+
+            }
+            // Runs once, on the Timer's own thread, so the feed fetch stays off the main thread.
+            Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
+                public void run() {
+                    runNotificationCheck();
+                }
+            }, 30000); // delay in milli seconds i.e. 30 sec
+        }
+        return Service.START_STICKY;
+    }
+
+    private void runNotificationCheck(){
+        fetchAndNotify();
+    }
+
+    /**
+     * False on any failure, such as no stored JSON or no "blogid" key. The comparison ignores
+     * case.
+     */
+    private boolean isBlogIdStored(String blogId){
+        boolean result = false;
+        try{
+            JSONObject jsonObj = StorageHelper.getStoredBlogJson();
+            String blogidStored = jsonObj.getString("blogid");
+            if(blogId.equalsIgnoreCase(blogidStored)){
+                result = true;
+            }
+        }catch(Exception e){}
+        return result;
+    }
+
+    private void fetchAndNotify(){
+
+        // CHECK SETTINGS FILE.
+        notificationState.ensureDirectory();
+
+        // The same id is passed as the PendingIntent request code, so the notification and its tap
+        // intent share one key.
+        this.notificationId=StorageHelper.getNextNotificationId();
+            try {
+                HoroscopeFetcher fetcher = new HoroscopeFetcher(feedUrl,this, false);
+                List<HoroscopeItem> links =  fetcher.fetchItems();
+
+                if(links!=null)
+                {
+                    // Only the newest item counts. The id is the text after the last "post-", e.g.
+                    // "...post-12345" gives "12345". Without "post-", lastIndexOf gives -1 + 5 =
+                    // 4, so the first four characters are dropped.
+                    String postID = links.get(0).getGuid().trim();
+                    int startIndex=postID.lastIndexOf("post-")+"post-".length();
+                    postID=postID.substring(startIndex);
+                    // Notifies only when the id differs, ignoring case, from both the last known
+                    // Hindi post id and the stored blog id.
+                    if((!BlogConfig.lastHindiPostId.equalsIgnoreCase(postID.trim()))
+                            && !isBlogIdStored(postID.trim())) {
+
+                        // The non-greedy pattern removes each tag separately, so text between tags
+                        // is kept.
+                        String message = links.get(0).getDescription().toString().replaceAll("\\<.*?\\>", "");
+                        message = message.replaceAll("&nbsp;", " ");
+                        String title = links.get(0).getTitle().toString().replace("&amp;", "&");
+
+                        Bitmap largeIcon = BitmapFactory.decodeResource(getResources() , R.mipmap.icon);
+
+                        NotificationCompat.Builder mBuilder =
+                                new NotificationCompat.Builder(this)
+                                        .setContentTitle(title)
+                                        .setContentText(message)
+                                        .setSmallIcon(R.drawable.ic_notification)
+                                        .setLargeIcon(largeIcon)
+                                        .setContentIntent(createContentIntent(links, notificationId))
+                                        .setChannelId(BlogConfig.NOTIFICATION_CHANNEL_ID)
+                                        .setAutoCancel(true);
+
+                        // On API 26+ a notification needs its channel before notify(). Creating
+                        // the same channel id again on each check is allowed.
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                            int importance = NotificationManager.IMPORTANCE_HIGH;
+
+                            NotificationChannel notificationChannel = new NotificationChannel(BlogConfig.NOTIFICATION_CHANNEL_ID,
+                                    "horoscopenotification", importance);
+
+                            //Boolean value to set if lights are enabled for Notifications from this Channel
+                            notificationChannel.enableLights(true);
+                            //Sets the color of Notification Light
+                            notificationChannel.setLightColor(Color.RED);
+                            //Boolean value to set if vibration are enabled for Notifications from this Channel
+                            notificationChannel.enableVibration(true);
+                            notificationManager.createNotificationChannel(notificationChannel);
+                        }
+
+                        this.notificationManager.notify(notificationId, mBuilder.build());
+                        // Saved only after notify() succeeds. An exception before this point
+                        // leaves the id unrecorded.
+                        notificationState.saveHindiSettings(BlogConfig.HINDI_POST_KEY, postID, BlogConfig.SETTINGS_FOLDER, BlogConfig.SETTINGS_FILE_NAME);
+
+                    }
+                }
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        // Reached on success, on no new post and after a caught exception. It ends in onDestroy,
+        // which clears notificationState.
+        stopSelf();
+    }
+
+    private PendingIntent createContentIntent(List<HoroscopeItem> linkNews, int prndingIntentCode) {
+        String flurryKey =BlogConfig.ARTICLE_BASE_URL +"?"+ StorageHelper.getUrlParameters(this.getApplicationContext());
+        Intent broadcastIntent = buildShowArticleIntent();
+
+        broadcastIntent.putExtra("BLOG_LINK_TO_SHOW", linkNews.get(0).getLink().toString());
+        broadcastIntent.putExtra("TITLE_TO_SHOW", linkNews.get(0).getTitle().toString());
+        broadcastIntent.putExtra(BlogConfig.NOTIFICATION_EXTRA_KEY, pendingExtra);
+
+        // FLAG_ONE_SHOT: the intent can be sent only once, on the first tap.
+        return PendingIntent.getActivity(getApplicationContext(),prndingIntentCode, broadcastIntent , PendingIntent.FLAG_ONE_SHOT);
+
+
+    }
+
+    private Intent buildShowArticleIntent(){
+
+        Intent homeItent = new Intent();
+        homeItent = new Intent(Intent.ACTION_MAIN);
+
+        String apppack = getApplicationContext().getPackageName();
+        // The target is named by string under the host app's package, so it is resolved only at
+        // runtime.
+        homeItent.setComponent(new ComponentName(apppack, apppack + ".notification.ActShowZalraTecArticles"));
+        return  homeItent;
+    }
+}

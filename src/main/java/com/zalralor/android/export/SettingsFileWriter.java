@@ -1,0 +1,124 @@
+package com.zalralor.android.export;
+
+import com.zalralor.android.common.BlogConfig;
+import com.zalralor.android.common.StorageHelper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+
+import org.json.JSONObject;
+
+public class SettingsFileWriter {
+
+	/**
+	 * createDirIfNotExists
+	 * Creates the settings directory if it does not exist yet.
+	 */
+	public void createDirIfNotExists() {
+		if(!StorageHelper.isStorageWritable()) return;
+		File file = new File(BlogConfig.DIRECTORY);
+		if(!file.exists()){
+			// mkdir creates only the last directory; if its parent is missing, nothing is created.
+			file.mkdir();
+		}
+	}
+
+	/**
+	 * saveSettings
+	 * Saves the blog settings as JSON in file jmazno.txt.
+	 * @param cIdds : blog id written to the settings.
+	 */
+	public void saveSettings(String edition, String cIdds, int roundFirst, int roundSecond) throws IOException {
+
+		if(!StorageHelper.isStorageWritable()) return;
+		OutputStreamWriter out = null;
+		FileOutputStream osw = null;
+
+		try	{
+			String settings = buildSettingsJson(edition, cIdds, roundFirst, roundSecond );
+			createDirIfNotExists();
+			// Saving data to file
+			File myFile = new File(BlogConfig.DIRECTORY,"/jmazno.txt");
+			if(!myFile.exists()) myFile.createNewFile();
+			// Opening without append truncates the file, so each save replaces the previous
+			// settings.
+			osw = new FileOutputStream(myFile);
+			out = new OutputStreamWriter(osw);
+			out.write(settings);
+
+		} catch (Exception E) {
+
+		} finally {
+			// The writer is closed before the stream so its buffered characters are flushed into
+			// the file; closing the stream first would lose them.
+			if(out != null) out.close();
+			if(osw != null) osw.close();
+		}
+	}
+
+
+	private String buildSettingsJson(String edition, String cIdds, int roundFirst, int roundSecond) {
+		try	{
+
+			JSONObject obj = new JSONObject();
+			obj.put("today", BlogConfig.TODAY);
+			obj.put("blogid", cIdds);
+			obj.put("round_first", BlogConfig.ROUND_FIRST);
+			obj.put("round_second", BlogConfig.ROUND_SECOND );
+			return obj.toString();
+
+		} catch (Exception e) {
+			// On failure an empty string is returned, and the caller then writes a zero-byte file.
+			return "";
+		}
+	}
+
+	public void saveHindiSettings(String edition, String cIdds, int roundFirst, int roundSecond) throws IOException {
+
+		if(!StorageHelper.isStorageWritable()) return;
+		OutputStreamWriter out = null;
+		FileOutputStream osw = null;
+		
+		try	{
+
+			String settings = buildWrappedSettingsJson(edition, cIdds, roundFirst, roundSecond );
+			createDirIfNotExists();
+			// Saving data to file
+			File myFile = new File(BlogConfig.DIRECTORY,"/jmaznohi.txt");
+			if(!myFile.exists()) myFile.createNewFile();
+			osw = new FileOutputStream(myFile);
+			out = new OutputStreamWriter(osw);
+			out.write(settings);
+			
+		} catch (Exception E) {
+			E.printStackTrace();
+		} finally {
+			if(out != null) out.close();
+			if(osw != null) osw.close();
+		}
+	}
+	
+	private String buildWrappedSettingsJson(String edition, String cIdds, int roundFirst, int roundSecond) {
+		try	{
+
+			JSONObject settings = new JSONObject();
+			settings.put("today", BlogConfig.TODAY);
+			settings.put("blogid", cIdds);
+			settings.put("round_first", BlogConfig.ROUND_FIRST);
+			settings.put("round_second", BlogConfig.ROUND_SECOND );
+			
+			JSONObject wrapper = new JSONObject();
+			// The settings are nested under one key, e.g.
+			// {"HindiBlogSettings":{"today":...,"blogid":...}}, unlike the flat object in
+			// jmazno.txt.
+			wrapper.put("HindiBlogSettings", settings);
+
+			return wrapper.toString();
+
+		} catch (Exception e) {
+			return "";
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package com.zalratec.calendar.listeners;
+
+/**
+ * Callback that receives the int position of the selected item.
+ */
+public interface ItemSelectListener {
+    void onItemSelected(int position);
+}

@@ -1,0 +1,8 @@
+package com.zalratec.calendar.listeners;
+
+/**
+ * Callback that receives the int position that was selected.
+ */
+public interface PositionListener {
+    void onPositionSelected(int position);
+}

@@ -1,0 +1,235 @@
+package com.zalratec.calendar.services;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.AudioAttributes;
+import android.os.Build;
+import android.support.v4.app.NotificationCompat;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.zalratec.calendar.activity.ActWebView;
+import com.zalratec.calendar.activity.HomeActivity;
+import com.zalratec.calendar.malayalam.R;
+import com.zalratec.calendar.utils.RegistrationUtils;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Turns FCM data messages into local notifications. A message without a data payload shows
+ * nothing.
+ */
+public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
+
+    public CalendarFirebaseMessagingService() {
+    }
+
+    /**
+     * A non-empty type is passed as the "url" extra to ActWebView, along with the title. A null or
+     * empty type opens HomeActivity instead.
+     */
+    private void showNotification(String title, String message, String type) {
+        Bitmap icon2 = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
+        Intent intent = null;
+        if (type != null && !type.isEmpty()) {
+            intent = new Intent(this, ActWebView.class);
+            intent.putExtra("url", type);
+            intent.putExtra("title", title);
+        } else {
+            intent = new Intent(this, HomeActivity.class);
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // Request code 0 with FLAG_UPDATE_CURRENT makes notifications that open the same activity
+        // share one PendingIntent, so the newest extras apply to all of them.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
+                intent, PendingIntent.FLAG_UPDATE_CURRENT);
+
+        String id = "NOTIF_CH_ID";
+        NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, id)
+                .a(R.mipmap.ic_launcher)
+                .setLargeIcon(icon2).a(title)
+                .b(message)
+                .setStyle(new NotificationCompat.BigTextStyle()
+                        .a(message))
+                .a(true).b(3)
+                .a(pendingIntent);
+
+        // Notification channels exist only from API 26. Re-creating a channel whose id already
+        // exists does not change its importance, so IMPORTANCE_HIGH applies only when the channel
+        // is first created.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationBuilder.b(2);
+            AudioAttributes att = new AudioAttributes.Builder()
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .setUsage(AudioAttributes.USAGE_ALARM)
+                    .build();
+
+
+            NotificationChannel notificationChannel = new NotificationChannel(id, "GlobalNotification", NotificationManager.IMPORTANCE_HIGH);
+            notificationChannel.enableVibration(true);
+            mNotifyMgr.createNotificationChannel(notificationChannel);
+        }
+
+        // Using the millisecond clock cast to int as the id keeps notifications from replacing
+        // each other. Two posted in the same millisecond would share an id.
+        mNotifyMgr.notify((int) System.currentTimeMillis(), notificationBuilder.b());
+    }
+
+
+    /**
+     * Tapping opens the intent from buildLaunchIntent. The picture is downloaded synchronously
+     * while the builder is assembled; if the download fails, the style gets a null bitmap.
+     */
+    private void showBigPictureNotification(String title, String imgurl, String message, String type) {
+        Bitmap icon2 = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
+
+        Intent launchIntent = buildLaunchIntent();
+        PendingIntent piLaunchApp = PendingIntent.getActivity(this, 0,
+                launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+
+        String id = "NOTIF_CH_ID";
+        NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, id)
+                .a(R.mipmap.ic_launcher)
+                .setLargeIcon(icon2).a(title)
+                .b(message)
+                .setStyle(new NotificationCompat.BigPictureStyle()
+                        .a(downloadBitmap(imgurl))
+                        .a(title)
+                        .b(message))
+                .a(true).b(3)
+                .a(piLaunchApp);
+
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationBuilder.b(2);
+            AudioAttributes att = new AudioAttributes.Builder()
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .setUsage(AudioAttributes.USAGE_ALARM)
+                    .build();
+
+
+            NotificationChannel notificationChannel = new NotificationChannel(id, "GlobalNotification", NotificationManager.IMPORTANCE_HIGH);
+            notificationChannel.enableVibration(true);
+            mNotifyMgr.createNotificationChannel(notificationChannel);
+        }
+
+        mNotifyMgr.notify((int) System.currentTimeMillis(), notificationBuilder.b());
+    }
+
+
+    /**
+     * message, title, link and extradata are read with getString, so a missing key throws
+     * JSONException and the message is dropped after printing the trace. extradata is parsed only
+     * to find an optional imgurl, which switches to the big-picture layout.
+     */
+    private void handleNotificationData(JSONObject notificationjsondata) {
+        String imgurl = "";
+        try {
+            String message = notificationjsondata.getString("message");
+            String title = notificationjsondata.getString("title");
+            String type = notificationjsondata.getString("link");
+            String extradata = notificationjsondata.getString("extradata");
+            if (extradata != null && !extradata.isEmpty()) {
+                JSONObject jsonObject = new JSONObject(extradata);
+
+                if (jsonObject.has("imgurl")) {
+                    imgurl = jsonObject.getString("imgurl");
+                }
+            }
+
+            // A missing ntid throws here. Surrounding spaces are trimmed, so " 0 " still counts as
+            // zero.
+            if (notificationjsondata.getString("ntid") == null || notificationjsondata.getString("ntid").trim().equalsIgnoreCase("0")) {
+                if (!("".trim().isEmpty())) {
+                    if ("".equalsIgnoreCase(RegistrationUtils.getPreference(this, "saved_notification_id")))
+                        return;
+
+                    if (imgurl != null && !imgurl.isEmpty()) {
+                        showBigPictureNotification(title, imgurl, message, type);
+                    } else {
+                        showNotification(title, message, type);
+                    }
+
+                    RegistrationUtils.savePreference(this, "", "saved_notification_id");
+                } else {
+                    if (imgurl != null && !imgurl.isEmpty()) {
+                        showBigPictureNotification(title, imgurl, message, type);
+                    } else {
+                        showNotification(title, message, type);
+                    }
+                }
+            } else {
+                // a non-zero notification id shows nothing
+                notificationjsondata.getString("ntid");
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Targets "<package>.act.MainActivity" inside the running package. For example, package "a.b"
+     * gives the component "a.b.act.MainActivity".
+     */
+    private Intent buildLaunchIntent() {
+        Intent intent = new Intent();
+        intent = new Intent(Intent.ACTION_MAIN);
+        String packageName = getPackageName();
+        intent.setComponent(new ComponentName(packageName, packageName + ".act." + "MainActivity"));
+        return intent;
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage message) {
+        Log.d("FirebaseMessagService", "onMessageReceived() enter");
+        // A null message ends handling before anything is logged or read.
+        if (message == null)
+            return;
+
+        Log.d("FirebaseMessagService", "onMessageReceived() From: " + message.a());
+        // Check if message contains a data payload.
+        if (message.getData().size() > 0) {
+            // getData() holds only string values, so every field in the built JSON object is a
+            // string. extradata therefore arrives as JSON text and is parsed again.
+            Map<String, String> params = message.getData();
+            JSONObject jsonResponse = new JSONObject(params);
+            handleNotificationData(jsonResponse);
+        }
+    }
+
+    /**
+     * Returns null when the URL is malformed, the connection fails, or the stream cannot be
+     * decoded. Errors are only printed.
+     */
+    Bitmap downloadBitmap(String url) {
+        Bitmap bm = null;
+        try {
+            URL aURL = new URL(url);
+            HttpURLConnection conn = (HttpURLConnection) aURL.openConnection();
+            conn.setDoInput(true);
+            conn.connect();
+            InputStream is = conn.getInputStream();
+
+            bm = BitmapFactory.decodeStream(is);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return bm;
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package com.zalratec.calendar.services;
+
+import android.app.IntentService;
+import android.content.Intent;
+
+import com.zalratec.calendar.utils.CalendarUtils;
+
+/**
+ * Asks for next-year data of horoscope type 8 and stores under
+ * YEARLYHOROSCOPEKEYFORNEXTYEARBOOLEAN whether a non-empty second entry came back.
+ */
+public class CheckNextYearPridictionDataService extends IntentService {
+    public int horoscopeType = 8;
+    String[] horoscopeData;
+    private boolean hasNextYearData = false;
+
+    public CheckNextYearPridictionDataService() {
+        super(CheckNextYearPridictionDataService.class.getName());
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        try {
+            horoscopeType = 8;
+            horoscopeData = CalendarUtils.getNextYearHoroscope(horoscopeType, getApplicationContext());
+            if (horoscopeData != null && !horoscopeData[1].equals(""))
+                hasNextYearData = true;
+            else
+                hasNextYearData = false;
+        } catch (RuntimeException e) {
+            // Any RuntimeException, including an array shorter than two entries, counts as no
+            // data, so the flag is still saved.
+            hasNextYearData = false;
+        }
+        CalendarUtils.saveBooleanPref(getApplicationContext(), "YEARLYHOROSCOPEKEYFORNEXTYEARBOOLEAN", hasNextYearData);
+    }
+}

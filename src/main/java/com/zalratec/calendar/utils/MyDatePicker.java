@@ -1,0 +1,488 @@
+package com.zalratec.calendar.utils;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.NumberPicker;
+
+import com.zalratec.calendar.malayalam.R;
+
+import java.lang.reflect.Field;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * A view for selecting a month / year / day based on a calendar like layout.
+ */
+@TargetApi(11)
+public class MyDatePicker extends FrameLayout {
+
+    /**
+     * The callback used to indicate the user is changing the date.
+     */
+    public interface OnDateChangedListener {
+
+        /**
+         * @param view        The view associated with this listener.
+         * @param hourOfDay   The current hour.
+         * @param minute      The current minute.
+         * @param seconds     The current seconds .
+         */
+        void onDateChanged(MyDatePicker view, int hourOfDay, int minute, int seconds);
+    }
+
+    /**
+     * A no-op callback used in the constructor to avoid null checks later in
+     * the code.
+     */
+    private static final OnDateChangedListener NO_OP_LISTENER = new OnDateChangedListener() {
+        public void onDateChanged(MyDatePicker view, int hourOfDay, int minute, int seconds) {
+        }
+    };
+
+    /**
+     * canonical 2 digit formatter
+     */
+    public static final NumberPicker.Formatter TWO_DIGIT_FORMATTER = new NumberPicker.Formatter() {
+        public String format(int value) {
+            return String.format(Locale.ENGLISH, "%02d", value);
+        }
+    };
+    /**
+     * Caches the day picker's maximum for the current month and year. The day listener compares
+     * against it to detect wrap-around.
+     */
+    int daysInMonth = 0;
+    private final NumberPicker monthPicker,
+            dayPicker, yearPicker;
+
+    private OnDateChangedListener dateChangedListener;
+    private boolean isAm;
+    /**
+     * currentHour holds the month index 0-11, currentMinute the day of month and currentSecond the
+     * year. All listeners, getDaysInMonth calls and onDateChanged callbacks use them in that
+     * sense.
+     */
+    private int currentHour = 0;
+    private int currentMinute = 0, currentSecond = 0;
+    private Boolean is24HourView = false;
+
+    public MyDatePicker(Context context) {
+        this(context, null);
+    }
+
+    public MyDatePicker(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public MyDatePicker(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+
+        LayoutInflater inflater = (LayoutInflater) context
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater.inflate(R.layout.date_picker_widget, this, true);
+
+        monthPicker = (NumberPicker) findViewById(R.id.month);
+        setDividerColor(monthPicker);
+        dayPicker = (NumberPicker) findViewById(R.id.date);
+        setDividerColor(dayPicker);
+        dayPicker.setMinValue(1);
+        // update max day according to selected month
+        daysInMonth = getDaysInMonth(currentHour, currentSecond);
+        dayPicker.setMaxValue(daysInMonth);
+        dayPicker.setFormatter(TWO_DIGIT_FORMATTER);
+        yearPicker = (NumberPicker) findViewById(R.id.year);
+        setDividerColor(yearPicker);
+        yearPicker.setMinValue(1600);
+        yearPicker.setMaxValue(2400);
+        // "%02d" pads only to two digits, so four-digit years show unchanged.
+        yearPicker.setFormatter(TWO_DIGIT_FORMATTER);
+
+
+        // Wrapping the day wheel carries into month and year. Going from the last day to 1 moves
+        // forward a month: 31 Jan gives 1 Feb, and 31 Dec 2023 gives 1 Jan 2024. Going from 1 to
+        // the last day moves back a month.
+        dayPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+            @Override
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                currentMinute = newVal;
+
+                if (newVal == 1) {
+                    if (daysInMonth == oldVal) {
+                        if (currentHour == 11) {
+                            currentHour = 0;
+                            monthPicker.setValue(currentHour);
+                            currentSecond = currentSecond + 1;
+                            yearPicker.setValue(currentSecond);
+                        } else {
+                            currentHour = currentHour + 1;
+                            monthPicker.setValue(currentHour);
+
+                            daysInMonth = getDaysInMonth(currentHour, currentSecond);
+                            dayPicker.setMaxValue(daysInMonth);
+                        }
+                    }
+
+                }
+                if (newVal == daysInMonth) {
+                    if (oldVal == 1) {
+                        if (currentHour == 0) {
+                            currentHour = 11;
+                            monthPicker.setValue(currentHour);
+                            currentSecond = currentSecond - 1;
+                            yearPicker.setValue(currentSecond);
+                        } else if (currentHour == 11) {
+                            currentHour = 0;
+                            monthPicker.setValue(currentHour);
+                            currentSecond = currentSecond + 1;
+                            yearPicker.setValue(currentSecond);
+                        } else {
+                            currentHour = currentHour - 1;
+                            monthPicker.setValue(currentHour);
+                        }
+                    }
+                }
+
+                // update max day according to selected month
+                daysInMonth = getDaysInMonth(currentHour, currentSecond);
+                dayPicker.setMaxValue(daysInMonth);
+                notifyDateChanged();
+            }
+        });
+
+        // Changing the year affects only February's length. When setMaxValue lowers the maximum
+        // below the shown day, NumberPicker moves its own value down to the new maximum.
+        yearPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+            @Override
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                currentSecond = newVal;
+
+                // update max day according to selected month
+                daysInMonth = getDaysInMonth(currentHour, newVal);
+                dayPicker.setMaxValue(daysInMonth);
+
+                notifyDateChanged();
+            }
+        });
+
+        monthPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+            @Override
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                currentHour = newVal;
+                // update max day according to selected month
+                daysInMonth = getDaysInMonth(newVal, currentSecond);
+                dayPicker.setMaxValue(daysInMonth);
+
+                // Wrapping the month wheel from Dec to Jan adds a year, and from Jan to Dec
+                // subtracts one. The day maximum is 31 for both months, so it does not matter that
+                // it is computed before the year changes.
+                if (oldVal == 11 && newVal == 0) {
+                    currentSecond = currentSecond + 1;
+                    yearPicker.setValue(currentSecond);
+                }
+
+                if (oldVal == 0 && newVal == 11) {
+                    currentSecond = currentSecond - 1;
+                    yearPicker.setValue(currentSecond);
+                }
+                notifyDateChanged();
+            }
+        });
+        //set initial values
+        setupMonthPicker();
+        Calendar calendar = Calendar.getInstance();
+        // Must come before the setters below, because each setter calls dateChangedListener
+        // directly and would throw NullPointerException while it is still null.
+        setOnDateChangedListener(NO_OP_LISTENER);
+        setCurrentHour(calendar.get(Calendar.HOUR_OF_DAY));
+        setCurrentMinute(calendar.get(Calendar.MINUTE));
+        setCurrentSecond(calendar.get(Calendar.SECOND));
+        isAm = currentHour < 12;
+
+
+        // Passes a disabled state set from XML on to the inner pickers.
+        if (!isEnabled()) {
+            setEnabled(false);
+        }
+    }
+
+    /**
+     * Returns true if the specified year is a leap year.
+     * A year is a leap year if it is divisible by 4 but not by 100,
+     * or if it is divisible by 400.
+     *
+     * @param year The year.
+     * @return true if the year is a leap year.
+     */
+    public static boolean isLeapYear(int year) {
+        // Examples: 2024 is a leap year, 1900 is not (divisible by 100), and 2000 is (divisible by
+        // 400).
+        if (year % 4 == 0) {   //YEAR EVENLY DIVISIBLE BY 4
+
+            if (year % 400 == 0) {
+                return true;
+            } else if (year % 100 == 0) {
+                return false;
+            } else {
+                return true;
+            }
+
+        } else {
+            return false;
+
+        }
+
+
+    }
+
+    /**
+     * Updates the current hour in the picker
+     */
+    private void updateHourPicker() {
+
+        // The local copy takes the 12-hour conversion (0 becomes 12, 13-23 become 1-11), while the
+        // field keeps its original value for isAm.
+        int currentHour = this.currentHour;
+        if (!is24HourView) {
+
+            if (currentHour > 12) {
+                currentHour -= 12;
+            } else if (currentHour == 0) {
+                currentHour = 12;
+            }
+        }
+
+        // set the hour picker
+        monthPicker.setValue(currentHour);
+
+        isAm = this.currentHour < 12;
+
+        notifyDateChanged();
+    }
+
+    /**
+     * Sets up the month picker.
+     */
+    private void setupMonthPicker() {
+        // Indexes 0-11 match getDaysInMonth, and the array supplies the labels, so the formatter
+        // is cleared.
+        monthPicker.setMinValue(0);
+        monthPicker.setMaxValue(11);
+        monthPicker.setDisplayedValues(new String[]{"Jan", "Feb", "Mar",
+                "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"});
+        monthPicker.setFormatter(null);
+
+    }
+
+    private void notifyDateChanged() {
+        dateChangedListener.onDateChanged(this, getCurrentHour(),
+                getCurrentMinute(), getCurrentSeconds());
+    }
+
+    /**
+     * Updates the day picker from the current minute
+     */
+    private void updateSecondPicker() {
+        dayPicker.setValue(currentMinute);
+        dateChangedListener.onDateChanged(this, getCurrentHour(),
+                getCurrentMinute(), getCurrentSeconds());
+    }
+
+    /**
+     * Updates the year picker from the current second
+     */
+    private void updateMinutePicker() {
+        yearPicker.setValue(currentSecond);
+        dateChangedListener.onDateChanged(this, getCurrentHour(),
+                getCurrentMinute(), getCurrentSeconds());
+    }
+
+    /**
+     * Sets NumberPicker's private mSelectionDivider by reflection. If no field has that name, the
+     * loop ends and the default divider stays. If setting it fails, the error is only printed.
+     */
+    private void setDividerColor(NumberPicker picker) {
+        java.lang.reflect.Field[] pickerFields = NumberPicker.class
+                .getDeclaredFields();
+        for (java.lang.reflect.Field pf : pickerFields) {
+            if (pf.getName().equals("mSelectionDivider")) {
+                pf.setAccessible(true);
+                try {
+                    pf.set(picker,
+                            getResources().getDrawable(
+                                    R.drawable.number_picker_divider));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * iMonth is 0-based, with 0 for January. Examples: (1, 2024) gives 29, and (1, 1900) gives 28.
+     * Any value outside 0-11 returns 0.
+     */
+    public int getDaysInMonth(int iMonth, int iYear) {
+        switch (iMonth) {
+            case 0:
+                return 31;
+            case 1:
+                return MyDatePicker.isLeapYear(iYear) ? 29 : 28;
+            case 2:
+                return 31;
+            case 3:
+                return 30;
+            case 4:
+                return 31;
+            case 5:
+                return 30;
+            case 6:
+                return 31;
+            case 7:
+                return 31;
+            case 8:
+                return 30;
+            case 9:
+                return 31;
+            case 10:
+                return 30;
+            case 11:
+                return 31;
+            default:
+                return 0;
+        }
+    }
+
+    public boolean is24HourView() {
+        return is24HourView;
+    }
+
+    @Override
+    public int getBaseline() {
+        return monthPicker.getBaseline();
+    }
+
+    public Integer getCurrentHour() {
+        return currentHour;
+    }
+
+    public Integer getCurrentMinute() {
+        return currentMinute;
+    }
+
+    public Integer getCurrentSeconds() {
+        return currentSecond;
+    }
+
+    /**
+     * state must be a DateSavedState, or the cast throws. Only currentHour and currentMinute
+     * round-trip; currentSecond is not saved.
+     */
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        DateSavedState ss = (DateSavedState) state;
+        super.onRestoreInstanceState(ss.getSuperState());
+        setCurrentHour(ss.getSavedHour());
+        setCurrentMinute(ss.getSavedMinute());
+    }
+
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Parcelable superState = super.onSaveInstanceState();
+        return new DateSavedState(superState, currentHour, currentMinute);
+    }
+
+    public void setCurrentHour(Integer currentHour) {
+        this.currentHour = currentHour;
+        updateHourPicker();
+    }
+
+    public void setCurrentMinute(Integer currentMinute) {
+        this.currentMinute = currentMinute;
+        updateSecondPicker();
+    }
+
+    public void setCurrentSecond(Integer currentMinute) {
+        this.currentSecond = currentMinute;
+        updateMinutePicker();
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        dayPicker.setEnabled(enabled);
+        monthPicker.setEnabled(enabled);
+    }
+
+    /**
+     * Rebuilds the month wheel and reapplies currentHour only when the mode actually changes.
+     */
+    public void setIs24HourView(Boolean is24HourView) {
+        if (this.is24HourView != is24HourView) {
+            this.is24HourView = is24HourView;
+            setupMonthPicker();
+            updateHourPicker();
+        }
+    }
+
+    public void setOnDateChangedListener(OnDateChangedListener listener) {
+        this.dateChangedListener = listener;
+    }
+
+    /**
+     * Writes savedHour then savedMinute after the superclass data. The Parcel constructor must
+     * read them in the same order.
+     */
+    private static class DateSavedState extends BaseSavedState {
+
+        private final int savedHour;
+        private final int savedMinute;
+
+        private DateSavedState(Parcel source) {
+            super(source);
+            savedHour = source.readInt();
+            savedMinute = source.readInt();
+        }
+
+        private DateSavedState(Parcelable superState, int hour, int minute) {
+            super(superState);
+            savedHour = hour;
+            savedMinute = minute;
+        }
+
+        public int getSavedHour() {
+            return savedHour;
+        }
+
+        public int getSavedMinute() {
+            return savedMinute;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            super.writeToParcel(dest, flags);
+            dest.writeInt(savedHour);
+            dest.writeInt(savedMinute);
+        }
+
+        @SuppressWarnings("all")
+        public static final Parcelable.Creator<DateSavedState> CREATOR = new Creator<DateSavedState>() {
+
+            public DateSavedState createFromParcel(Parcel in) {
+                return new DateSavedState(in);
+            }
+
+            public DateSavedState[] newArray(int size) {
+                return new DateSavedState[size];
+            }
+
+        };
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.zalratec.calendar.utils;
+
+import android.content.Context;
+
+public class PreferenceSaver {
+
+    /**
+     * Only logs an FCM event named by the argument; nothing is stored.
+     */
+    public static void savePreference(Context context, String preferenceNameYouWantToSave) {
+        CalendarUtils.logFcmEvent(preferenceNameYouWantToSave, AppConstants.FCM_EVENT_CATEGORY, "");
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.zalratec.math;
+
+public class FractionMath {
+
+	/**
+	 * Casting to long truncates toward zero, so a negative input gives a negative fraction, e.g.
+	 * -2.75 gives -0.75.
+	 */
+	public static double fractionPart(double x) {
+		long tempNum = (long) x;
+		return x - (double) tempNum;
+	}
+
+}

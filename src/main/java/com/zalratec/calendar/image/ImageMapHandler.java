@@ -5,22 +5,24 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import uk.co.senab.photoview.PhotoViewAttacher;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * This class handles click events on image areas and use a SelectionListener to notify observers
  */
-public class ImageMapHandler implements e.a.a.a.d_2.d_3 {
+public class ImageMapHandler implements PhotoViewAttacher.OnPhotoTapListener {
 
     private List<ImageArea> imageAreas;
     private SelectionListener selectionListener;
-    private e.a.a.a.d_2 attacher;
+    private PhotoViewAttacher attacher;
 
     private int imageWidth;
     private int imageHeight;
 
-    public ImageMapHandler(e.a.a.a.d_2 attacher, SelectionListener selectionListener) {
+    public ImageMapHandler(PhotoViewAttacher attacher, SelectionListener selectionListener) {
         this.attacher = attacher;
         setSelectionListener(selectionListener);
     }
@@ -55,11 +57,11 @@ public class ImageMapHandler implements e.a.a.a.d_2.d_3 {
     private void setSelectionListener(SelectionListener selectionListener) {
         this.selectionListener = selectionListener;
 
-        final ImageView imageView = attacher.c();
+        final ImageView imageView = attacher.getImageView();
         // The image size is read only here, so a later drawable change keeps the old size.
         updateImageSize(imageView);
 
-        attacher.a(this);
+        attacher.setOnPhotoTapListener(this);
     }
 
     private boolean isBetween(final int value1, final int value2, final int value) {
@@ -75,7 +77,7 @@ public class ImageMapHandler implements e.a.a.a.d_2.d_3 {
     }
 
     @Override
-    public void a(View view, float x, float y) {
+    public void onPhotoTap(View view, float x, float y) {
         // x and y are multiplied by the image size, so they arrive as fractions of the image.
         final Point scaledPoint = PointScaler.scale(x, y, imageWidth, imageHeight);
 

@@ -120,17 +120,17 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
                     public void onErrorResponse(VolleyError volleyError) {
                         new ToastHelper(ActFestivalNavratraView.this, ActFestivalNavratraView.this.getLayoutInflater(), ActFestivalNavratraView.this).showMessage(volleyError.getMessage());
                         if (volleyError instanceof TimeoutError) {
-                            VolleyLog.b("TimeoutError: " + volleyError.getMessage());
+                            VolleyLog.d("TimeoutError: " + volleyError.getMessage());
                         } else if (volleyError instanceof NoConnectionError) {
-                            VolleyLog.b("NoConnectionError: " + volleyError.getMessage());
+                            VolleyLog.d("NoConnectionError: " + volleyError.getMessage());
                         } else if (volleyError instanceof AuthFailureError) {
-                            VolleyLog.b("AuthFailureError: " + volleyError.getMessage());
+                            VolleyLog.d("AuthFailureError: " + volleyError.getMessage());
                         } else if (volleyError instanceof ServerError) {
-                            VolleyLog.b("ServerError: " + volleyError.getMessage());
+                            VolleyLog.d("ServerError: " + volleyError.getMessage());
                         } else if (volleyError instanceof NetworkError) {
-                            VolleyLog.b("NetworkError: " + volleyError.getMessage());
+                            VolleyLog.d("NetworkError: " + volleyError.getMessage());
                         } else if (volleyError instanceof ParseError) {
-                            VolleyLog.b("ParseError: " + volleyError.getMessage());
+                            VolleyLog.d("ParseError: " + volleyError.getMessage());
                         }
 
                         loadingDialog.dismiss();
@@ -163,7 +163,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
         // 60000 ms timeout with one retry and a backoff multiplier of 1.0, so the retry waits the
         // same 60 s, up to about 120 s in all.
         jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
-        jsonArrayRequest.a(false);
+        jsonArrayRequest.setShouldCache(false);
         requestQueue.add(jsonArrayRequest);
     }
 
@@ -199,7 +199,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
             // The adapter is replaced only when the parsed data and detailList are both non-null.
             // A Gson failure is caught, and the list is left as it was.
             if (apiFestival.getVratFestivalApiData() != null && detailList != null) {
-                f();
+                getSupportFragmentManager();
                 adapter = new VratFestivalAdapter(this, apiFestival.getVratFestivalApiData(), detailList);
                 recyclerView.setAdapter(adapter);
             }
@@ -210,13 +210,13 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
 
     private void loadTypefaces() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_barAppModule);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
         tvTitle.setText(getResources().getString(R.string.fest_detail));
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setVisibility(View.GONE);
-        g().b(false);
-        g().a(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     private void openWebsite() {

@@ -84,27 +84,27 @@ public class ActPlaceSearch extends HomeMenuActivity implements StateListener {
         tabTitles[2] = getResources().getString(R.string.gps);
         Bundle bundle = new Bundle();
         bundle.putSerializable("customCityValue", place);
-        HoroscopePagerAdapter pagerAdapter = new HoroscopePagerAdapter(f(), this);
+        HoroscopePagerAdapter pagerAdapter = new HoroscopePagerAdapter(getSupportFragmentManager(), this);
         pagerAdapter.addFragment(new CitySearchFragment(), tabTitles[0]);
         pagerAdapter.addFragment(new CustomCityFragment(), tabTitles[1]);
         pagerAdapter.addFragment(gpsFragment, tabTitles[2]);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(new ViewPager.f() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                         @Override
-                        public void a(int position) {
+                        public void onPageScrollStateChanged(int position) {
                         }
                         /**
                          * This method called at time of scrolling
                          */
                         @Override
-                        public void a(int position, float positionOffset, int positionOffsetPixels) {
+                        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                             if (tabLayout != null && pagerAdapter !=  null)
                                 pagerAdapter.highlightTab(position, tabLayout);
                         }
 
                         @Override
-                        public void b(int position)
+                        public void onPageSelected(int position)
                         {
                         }
                     }
@@ -113,7 +113,7 @@ public class ActPlaceSearch extends HomeMenuActivity implements StateListener {
         // come before the loop over getTabCount.
         tabLayout.setupWithViewPager(viewPager);
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            tabLayout.a(i).a(pagerAdapter.getTabView(i));
+            tabLayout.getTabAt(i).setCustomView(pagerAdapter.getTabView(i));
         }
         // Highlights the first tab at start, since no scroll has happened yet to highlight one.
         pagerAdapter.highlightTab(0,tabLayout);
@@ -156,8 +156,8 @@ public class ActPlaceSearch extends HomeMenuActivity implements StateListener {
         toggleImage.setVisibility(View.GONE);
         setSupportActionBar(toolbar);
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.a(true);
-        actionBar.b(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
         searchMode = 8;
 
         // A missing "Place_ben_key" extra leaves place null, and a missing "ModuleType" gives 0.

@@ -217,8 +217,8 @@ public class ActShowZalraTecArticles extends AppCompatActivity {
         configureWebView();
 
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.b(false);
-        actionBar.a(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         final Bundle extras = intent.getExtras();
         if (extras != null) {
@@ -533,7 +533,7 @@ public class ActShowZalraTecArticles extends AppCompatActivity {
         } else if (pageType == 15) {
             setTitleText(typeface,getResources().getString(R.string.marriage_title));
         } else if (pageType == 31) {
-            String title = getResources().getString(R.string.astrosage_name);
+            String title = getResources().getString(R.string.site_name);
             setTitleText(typeface,title);
         } else {
             if (title != null) {

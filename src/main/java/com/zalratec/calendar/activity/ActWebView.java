@@ -93,11 +93,11 @@ public class ActWebView extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.lay_astrosage_matrimony);
+        setContentView(R.layout.lay_web_view);
 
         // This must come before getUrlFromIntent, which uses typeface and titleView to set the
         // title.
-        typeface = CalendarUtils.applyFont(getApplicationContext(), CalendarUtils.getLanguageCode(getApplicationContext()), "Regular");
+        typeface = CalendarUtils.applyFont(getApplicationContext(), CalendarUtils.getLanguageSetting(getApplicationContext()), "Regular");
 
         toolbar = (Toolbar) findViewById(R.id.toolbar_magazine);
         titleView = (TextView) toolbar.findViewById(R.id.tvToolBarTitle);
@@ -109,8 +109,8 @@ public class ActWebView extends AppCompatActivity {
         container.addView(webView);
 
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.a(true);
-        actionBar.b(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
     }
 

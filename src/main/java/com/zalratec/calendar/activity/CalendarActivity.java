@@ -26,9 +26,9 @@ import com.zalratec.calendar.database.NotesDatabase;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.CalendarDay;
 import com.zalratec.calendar.model.DayNote;
+import com.zalratec.calendar.utils.CalendarUtils;
 import com.zalratec.calendar.utils.FontUtils;
 import com.zalratec.calendar.utils.MonthImages;
-import com.zalratec.calendar.utils.NetworkUtils;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
@@ -432,7 +432,7 @@ public class CalendarActivity extends BaseCalendarActivity {
             case 1:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    boolean isInternetAvailable = NetworkUtils.isInternetAvailable(context);
+                    boolean isInternetAvailable = CalendarUtils.isOnline(context);
                     if (!isInternetAvailable) {
                         showAlertDialog(context, "", getString(R.string.no_internet_connection),
                                 getString(R.string.ok), getString(R.string.cancel), false, false, 1);

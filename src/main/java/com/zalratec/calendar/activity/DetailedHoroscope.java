@@ -263,8 +263,8 @@ public class DetailedHoroscope extends HomeMenuActivity {
             e.printStackTrace();
         }
         setSupportActionBar(toolbar);
-        g().a(true);
-        g().b(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toggleImage = (ImageView) findViewById(R.id.ivToggleImage);
         titleText = (TextView) findViewById(R.id.tvTitle);
         homeImage = (ImageView) findViewById(R.id.imgHome);
@@ -307,9 +307,9 @@ public class DetailedHoroscope extends HomeMenuActivity {
             setWhatsAppButton(true);
         }
 
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageScrollStateChanged(int position) {
             }
 
             @Override
@@ -317,7 +317,7 @@ public class DetailedHoroscope extends HomeMenuActivity {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Any position past tabFifth leaves the button as it was.
                 switch (position) {
                     case tabFirst:
@@ -344,7 +344,7 @@ public class DetailedHoroscope extends HomeMenuActivity {
         tabLayout.setupWithViewPager(viewPager);
         for (int i1 = 0; i1 < tabLayout.getTabCount(); i1++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i1);
-            tab.a(pagerAdapter.getTabView(i1));
+            tab.setCustomView(pagerAdapter.getTabView(i1));
         }
 
         // This runs after the listener and tab views are in place, so the starting page also gets

@@ -126,7 +126,7 @@ public class HomeActivity extends BaseCalendarActivity {
             }
         };
 
-        drawerToggle.a();
+        drawerToggle.syncState();
         // The toggle must receive drawer events to keep its icon in step with the drawer.
         drawerLayout.setDrawerListener(drawerToggle);
         drawerToggle.setToolbarNavigationClickListener(new View.OnClickListener() {
@@ -134,7 +134,7 @@ public class HomeActivity extends BaseCalendarActivity {
             public void onClick(View v) {
                 // Unlock first so the drawer can open even if a lock mode was set elsewhere.
                 drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
-                drawerToggle.a(true);
+                drawerToggle.setDrawerIndicatorEnabled(true);
             }
         });
 
@@ -282,7 +282,7 @@ public class HomeActivity extends BaseCalendarActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         if (fragmentManager != null) {
             for(int i = 0; i<fragmentManager.getBackStackEntryCount(); i++) {
-                fragmentManager.b();
+                fragmentManager.popBackStack();
             }
         }
         // The first press only warns and arms the flag; only a press within the 2000 ms window

@@ -8,10 +8,11 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.g;
-import android.support.v4.app.l;
-import android.support.v4.app.s;
-import android.support.v7.app.e_2;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.res.ResourcesCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.ListPopupWindow;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -37,7 +38,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 
-public class HomeMenuActivity extends e_2 implements ItemSelectListener {
+public class HomeMenuActivity extends AppCompatActivity implements ItemSelectListener {
 
     public final Integer[] festivalMenuItems;
     public final Integer[] astroMenuItems;
@@ -164,13 +165,13 @@ public class HomeMenuActivity extends e_2 implements ItemSelectListener {
 
     private void showSignOutDialog() {
         if (CalendarUtils.isAutoPasswordSet(this)) {
-            l fm = f();
-            s ft = fm.a();
-            g prev = fm.a("SignOutDialogFragment");
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            Fragment prev = fm.findFragmentByTag("SignOutDialogFragment");
             if (prev != null) {
-                ft.a(prev);
+                ft.remove(prev);
             }
-            ft.a((String) null);
+            ft.addToBackStack((String) null);
         }
     }
 
@@ -179,29 +180,29 @@ public class HomeMenuActivity extends e_2 implements ItemSelectListener {
     }
 
     private void showHomeInputLanguageDialog() {
-        s ft = f().a();
-        l fm = f();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        FragmentManager fm = getSupportFragmentManager();
 
         // The same tag is used for the lookup and for showing the chooser, so an earlier chooser
         // shown under this tag is found on the next call.
-        g prev = fm.a("HOME_INPUT_LANGUAGE");
+        Fragment prev = fm.findFragmentByTag("HOME_INPUT_LANGUAGE");
         if (prev != null) {
-            ft.a(prev);
+            ft.remove(prev);
         }
 
-        ft.a((String) null);
+        ft.addToBackStack((String) null);
         LanguageChooserFragment fragmewnt = new LanguageChooserFragment();
-        fragmewnt.a(fm, "HOME_INPUT_LANGUAGE");
-        ft.c();
+        fragmewnt.show(fm, "HOME_INPUT_LANGUAGE");
+        ft.commit();
     }
 
     private void showNotificationSettingDialog() {
-        s ft = f().a();
-        g prev = f().a("USER_NOTIFICATION_SETTING");
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        Fragment prev = getSupportFragmentManager().findFragmentByTag("USER_NOTIFICATION_SETTING");
         if (prev != null) {
-            ft.a(prev);
+            ft.remove(prev);
         }
-        ft.a((String) null);
+        ft.addToBackStack((String) null);
     }
 
     private void openArticles() {
@@ -458,7 +459,7 @@ public class HomeMenuActivity extends e_2 implements ItemSelectListener {
                 openEmptyScreen();
                 break;
             case 109:
-                CalendarUtils.shareApp(this, regularTypeface, CalendarUtils.getShareText(this));
+                CalendarUtils.shareApp(this);
                 break;
             case 16:
             case 17:
@@ -725,7 +726,7 @@ public class HomeMenuActivity extends e_2 implements ItemSelectListener {
             String resource = items.get(position).get("ICON").toString();
             String packageName = getPackageName();
             int drawableId = getResources().getIdentifier(resource, "drawable", packageName);
-            img.setImageDrawable(android.support.v4.a.a.f.a(getResources(), drawableId, null));
+            img.setImageDrawable(ResourcesCompat.getDrawable(getResources(), drawableId, null));
             return convertView;
         }
     }

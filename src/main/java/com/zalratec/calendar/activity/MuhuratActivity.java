@@ -64,7 +64,7 @@ public class MuhuratActivity extends BaseCalendarActivity {
             selectedMonth = getIntent().getIntExtra("month", 0);
 
         viewPager = (ViewPager) findViewById(R.id.viewPager);
-        pagerAdapter = new MonthPagerAdapter(context, f());
+        pagerAdapter = new MonthPagerAdapter(context, getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
@@ -93,9 +93,9 @@ public class MuhuratActivity extends BaseCalendarActivity {
     protected void initData() {
         calendarButton.setOnClickListener(this);
         holidaysButton.setOnClickListener(this);
-        viewPager.a(new ViewPager.f() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 // Same index-to-year rule as in initLayout; keep the two in step. For example,
                 // index 14 titles 2020.
                 if (i < 12) {
@@ -106,11 +106,11 @@ public class MuhuratActivity extends BaseCalendarActivity {
             }
 
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });

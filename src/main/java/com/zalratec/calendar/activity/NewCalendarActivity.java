@@ -117,7 +117,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
         shareButton = (Button) findViewById(R.id.sharebtn);
 
         // The pager spans 240 months; January of the current year sits at page 120
-        pagerAdapter = new MainPagerAdapter(f());
+        pagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
 
         viewPager = (CustomViewPager) findViewById(R.id.pager);
         viewPager.setOffscreenPageLimit(0);
@@ -426,10 +426,10 @@ public class NewCalendarActivity extends BaseCalendarActivity {
      */
     @Override
     public void onBackPressed() {
-        android.support.v4.app.l fm = f();
+        android.support.v4.app.FragmentManager fm = getSupportFragmentManager();
         if (fm != null) {
-            for (int entry = 0; entry < fm.d(); entry++) {
-                fm.b();
+            for (int entry = 0; entry < fm.getBackStackEntryCount(); entry++) {
+                fm.popBackStack();
             }
         }
         super.onBackPressed();

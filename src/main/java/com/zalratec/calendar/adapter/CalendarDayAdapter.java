@@ -18,9 +18,9 @@ import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.CalendarEvent;
 import com.zalratec.calendar.model.PanchangData;
 import com.zalratec.calendar.model.Place;
-import com.zalratec.calendar.model.HinduMonth;
+import com.zalratec.calendar.model.CalendarData.HinduMonth;
 import com.zalratec.calendar.panchang.PanchangCalculator;
-import com.zalratec.calendar.utils.AppUtils;
+import com.zalratec.calendar.utils.PreferenceSaver;
 import com.zalratec.calendar.utils.CalendarUtils;
 import com.zalratec.calendar.utils.FontUtils;
 
@@ -178,7 +178,7 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
         cal.setTime(date);
         SimpleDateFormat inp = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
         ArrayList<String> fests = festivalsOn(inp.format(cal.getTime()));
-        AppUtils.savePreference(context, "Panchang Clicked");
+        PreferenceSaver.savePreference(context, "Panchang Clicked");
         Intent intent = new Intent(context, InputPanchangActivity.class);
         intent.putExtra("ModuleType", 0);
         intent.putExtra("date", cal);

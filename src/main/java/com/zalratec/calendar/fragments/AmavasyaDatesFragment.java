@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -56,7 +56,7 @@ public class AmavasyaDatesFragment extends Fragment implements SwipeRefreshLayou
         AmavasyaDatesFragment f = new AmavasyaDatesFragment();
         Bundle bundle = new Bundle();
         bundle.putString("msg", message);
-        f.g(bundle);
+        f.setArguments(bundle);
         return f;
     }
 
@@ -203,8 +203,8 @@ public class AmavasyaDatesFragment extends Fragment implements SwipeRefreshLayou
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         fontSize = 8;
         // Font built at size 8, and the same fontSize also picks the language tag for the adapter.
         typeface = CalendarUtils.applyFont(activity, fontSize, "Regular");
@@ -220,7 +220,7 @@ public class AmavasyaDatesFragment extends Fragment implements SwipeRefreshLayou
         // the current adapter in place.
         if (recyclerView != null && VratFestivalResponse.getVratFestivalApiData() != null) {
             if (VratFestivalResponse.getVratFestivalApiData().size() > 0) {
-                l fm = q();
+                FragmentManager fm = getFragmentManager();
                 // Detail carries the year and city id current at display time, not at request
                 // time.
                 FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(fontSize), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
@@ -252,8 +252,8 @@ public class AmavasyaDatesFragment extends Fragment implements SwipeRefreshLayou
     }
 
     @Override
-    public void f(boolean isVisibleToUser) {
-        super.f(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Before attach there is no host to read the year from.
         if (activity != null) {
             datePicker.setText(String.valueOf(((ActYearlyVrat) activity).selectedYear));

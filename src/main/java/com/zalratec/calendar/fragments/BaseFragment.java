@@ -19,8 +19,8 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        activity = o();
-        context = o();
+        activity = getActivity();
+        context = getActivity();
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -29,8 +29,8 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
      * the views it binds to already exist.
      */
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initData();
         initViews();
         setupListeners();

@@ -74,20 +74,20 @@ public class CalendarFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.calenderview_frag_lay, container, false);
-        // When o() is null the layout is returned without setup, and the lists and requests below
+        // When getActivity() is null the layout is returned without setup, and the lists and requests below
         // are skipped.
-        if (o() == null) {
+        if (getActivity() == null) {
             return view;
         }
-        requestQueue = VolleySingleton.getInstance(o()).getRequestQueue();
+        requestQueue = VolleySingleton.getInstance(getActivity()).getRequestQueue();
         festivals = new ArrayList<>();
         adjacentFestivals = new ArrayList<>();
         // The host month is 1-based and Calendar months are 0-based, e.g. month 3 gives index 2
         // (March).
-        monthIndex = ((NewCalendarActivity) o()).month - 1;
-        year = ((NewCalendarActivity) o()).year;
-        if (((NewCalendarActivity) o()).fromHoliday) {
-            monthIndex = ((NewCalendarActivity) o()).holidayMonth;
+        monthIndex = ((NewCalendarActivity) getActivity()).month - 1;
+        year = ((NewCalendarActivity) getActivity()).year;
+        if (((NewCalendarActivity) getActivity()).fromHoliday) {
+            monthIndex = ((NewCalendarActivity) getActivity()).holidayMonth;
             // Calendar is lenient, so an index above 11 rolls into the months of the year after
             // the one set.
             if (monthIndex > 11) {
@@ -99,13 +99,13 @@ public class CalendarFragment extends Fragment {
         // Requires calendar to have been created in a() before the view is built.
         calendar.set(year, monthIndex, 1);
 
-        LayoutInflater inflater2 = (LayoutInflater) o().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater2 = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View child = inflater2.inflate(R.layout.zoomableview, null, false);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
         child.setLayoutParams(params);
 
-        ZoomableLayout zoomableLayout = new ZoomableLayout(o());
+        ZoomableLayout zoomableLayout = new ZoomableLayout(getActivity());
         zoomableLayout.addView(child);
         zoomableLayout.setMaxZoom(4.0f);
 
@@ -124,17 +124,17 @@ public class CalendarFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         calendar = Calendar.getInstance();
-        monthNames = p().getStringArray(R.array.MonthName);
+        monthNames = getResources().getStringArray(R.array.MonthName);
     }
 
     public void drawCalendar(Date dates) {
-        if (o() == null) {
+        if (getActivity() == null) {
             return;
         }
-        calendarView.update(this, ((NewCalendarActivity) o()).city, dates, ((NewCalendarActivity) o()).calendarData, festivals, adjacentFestivals);
+        calendarView.update(this, ((NewCalendarActivity) getActivity()).city, dates, ((NewCalendarActivity) getActivity()).calendarData, festivals, adjacentFestivals);
     }
 
     public void loadAdjacentFestivals() {
@@ -143,10 +143,10 @@ public class CalendarFragment extends Fragment {
         String url = AppConstants.adjacentFestivalApiUrl + "?date=" + date;
         // The date in the query string makes the URL unique per month. A cached body is parsed at
         // once and no request is sent.
-        Cache.Entry entry = requestQueue.d().a(url);
+        Cache.Entry entry = requestQueue.getCache().get(url);
         if (entry != null) {
             try {
-                String cachedResult = new String(entry.a, "UTF-8");
+                String cachedResult = new String(entry.data, "UTF-8");
                 JSONObject responseObj = new JSONObject(cachedResult);
                 setAdjacentFestivals(responseObj);
             } catch (UnsupportedEncodingException | JSONException e) {
@@ -175,30 +175,30 @@ public class CalendarFragment extends Fragment {
                         public void onErrorResponse(VolleyError error) {
                             // Errors are only logged and the lists keep their previous contents.
                             if (error instanceof TimeoutError) {
-                                VolleyLog.b("TimeoutError: " + error.getMessage());
+                                VolleyLog.d("TimeoutError: " + error.getMessage());
                             } else if (error instanceof NoConnectionError) {
-                                VolleyLog.b("NoConnectionError: " + error.getMessage());
+                                VolleyLog.d("NoConnectionError: " + error.getMessage());
                             } else if (error instanceof AuthFailureError) {
-                                VolleyLog.b("AuthFailureError: " + error.getMessage());
+                                VolleyLog.d("AuthFailureError: " + error.getMessage());
                             } else if (error instanceof ServerError) {
-                                VolleyLog.b("ServerError: " + error.getMessage());
+                                VolleyLog.d("ServerError: " + error.getMessage());
                             } else if (error instanceof NetworkError) {
-                                VolleyLog.b("NetworkError: " + error.getMessage());
+                                VolleyLog.d("NetworkError: " + error.getMessage());
                             } else if (error instanceof ParseError) {
-                                VolleyLog.b("ParseError: " + error.getMessage());
+                                VolleyLog.d("ParseError: " + error.getMessage());
                             }
 
                         }
                     }) {
                 @Override
-                public Map<String, String> m() {
+                public Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("key", "YOUR_API_KEY");
                     params.put("language", CalendarUtils.getLanguageCode(languageId));
                     params.put("date", "1-" + (monthIndex + 1) + "-" + year);
                     // The host is cast to NewCalendarActivity when the body is built, not when the
                     // request is created.
-                    params.put("lid", ((NewCalendarActivity) CalendarFragment.this.o()).cityId);
+                    params.put("lid", ((NewCalendarActivity) CalendarFragment.this.getActivity()).cityId);
                     params.put("isapi", "1");
 
                     return params;
@@ -208,7 +208,7 @@ public class CalendarFragment extends Fragment {
                  * Form-encoded body content type.
                  */
                 @Override
-                public String o() {
+                public String getBodyContentType() {
                     return "application/x-www-form-urlencoded; charset=UTF-8";
                 }
             };
@@ -216,8 +216,8 @@ public class CalendarFragment extends Fragment {
             // 60,000 ms timeout, 1 retry and a backoff multiplier of 1.0, so both attempts wait up
             // to 60 s, about 120 s in the worst case.
             jsonRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
-            jsonRequest.a(true);
-            requestQueue.a(jsonRequest);
+            jsonRequest.setShouldCache(true);
+            requestQueue.add(jsonRequest);
         }
     }
 
@@ -250,8 +250,8 @@ public class CalendarFragment extends Fragment {
     public void refreshCalendar() {
         if (calendar == null) {
             calendar = Calendar.getInstance();
-            monthIndex = ((NewCalendarActivity) o()).month - 1;
-            year = ((NewCalendarActivity) o()).year;
+            monthIndex = ((NewCalendarActivity) getActivity()).month - 1;
+            year = ((NewCalendarActivity) getActivity()).year;
             calendar.set(year, monthIndex, 1);
         }
         drawCalendar(calendar.getTime());
@@ -261,10 +261,10 @@ public class CalendarFragment extends Fragment {
         String date = "1-" + (monthIndex + 1) + "-" + year;
         String url = AppConstants.festivalApiUrl + "?date=" + date;
         // Same cache-first flow as loadAdjacentFestivals, on the festival endpoint.
-        Cache.Entry entry = requestQueue.d().a(url);
+        Cache.Entry entry = requestQueue.getCache().get(url);
         if (entry != null) {
             try {
-                String cachedResult = new String(entry.a, "UTF-8");
+                String cachedResult = new String(entry.data, "UTF-8");
                 JSONObject responseObj = new JSONObject(cachedResult);
                 setFestivals(responseObj);
             } catch (UnsupportedEncodingException | JSONException e) {
@@ -289,28 +289,28 @@ public class CalendarFragment extends Fragment {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             if (error instanceof TimeoutError) {
-                                VolleyLog.b("TimeoutError: " + error.getMessage());
+                                VolleyLog.d("TimeoutError: " + error.getMessage());
                             } else if (error instanceof NoConnectionError) {
-                                VolleyLog.b("NoConnectionError: " + error.getMessage());
+                                VolleyLog.d("NoConnectionError: " + error.getMessage());
                             } else if (error instanceof AuthFailureError) {
-                                VolleyLog.b("AuthFailureError: " + error.getMessage());
+                                VolleyLog.d("AuthFailureError: " + error.getMessage());
                             } else if (error instanceof ServerError) {
-                                VolleyLog.b("ServerError: " + error.getMessage());
+                                VolleyLog.d("ServerError: " + error.getMessage());
                             } else if (error instanceof NetworkError) {
-                                VolleyLog.b("NetworkError: " + error.getMessage());
+                                VolleyLog.d("NetworkError: " + error.getMessage());
                             } else if (error instanceof ParseError) {
-                                VolleyLog.b("ParseError: " + error.getMessage());
+                                VolleyLog.d("ParseError: " + error.getMessage());
                             }
 
                         }
                     }) {
                 @Override
-                public Map<String, String> m() {
+                public Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("key", "YOUR_API_KEY");
                     params.put("language", CalendarUtils.getLanguageCode(languageId));
                     params.put("date", "1-" + (monthIndex + 1) + "-" + year);
-                    params.put("lid", ((NewCalendarActivity) CalendarFragment.this.o()).cityId);
+                    params.put("lid", ((NewCalendarActivity) CalendarFragment.this.getActivity()).cityId);
                     params.put("isapi", "1");
 
                     return params;
@@ -320,14 +320,14 @@ public class CalendarFragment extends Fragment {
                  * Form-encoded body content type.
                  */
                 @Override
-                public String o() {
+                public String getBodyContentType() {
                     return "application/x-www-form-urlencoded; charset=UTF-8";
                 }
             };
 
             jsonRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
-            jsonRequest.a(true);
-            requestQueue.a(jsonRequest);
+            jsonRequest.setShouldCache(true);
+            requestQueue.add(jsonRequest);
         }
     }
 

@@ -39,8 +39,8 @@ public class CategoryChooserFragment extends WidthDialogFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -48,9 +48,9 @@ public class CategoryChooserFragment extends WidthDialogFragment {
                              Bundle savedInstanceState) {
         // requestFeature must be called before the dialog content is added, so it runs before
         // inflating.
-        d().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View v = inflater.inflate(R.layout.choose_category_dialog, container);
-        Bundle bundle = k();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // 0, also the value when the key is absent, means no preselection.
             selectedCategoryId = bundle.getInt("selectedCategoryId");
@@ -80,7 +80,7 @@ public class CategoryChooserFragment extends WidthDialogFragment {
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c();
+                dismiss();
             }
         });
 
@@ -105,8 +105,8 @@ public class CategoryChooserFragment extends WidthDialogFragment {
             return;
         }
 
-        ((UserNotesActivity) o()).onCategorySelected(selectedCategory);
-        c();
+        ((UserNotesActivity) getActivity()).onCategorySelected(selectedCategory);
+        dismiss();
     }
 
     /**

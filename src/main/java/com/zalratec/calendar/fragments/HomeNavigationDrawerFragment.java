@@ -286,8 +286,8 @@ public class HomeNavigationDrawerFragment extends android.support.v4.app.Fragmen
 	}
 
 	@Override
-	public void f() {
-		super.f();
+	public void onDetach() {
+		super.onDetach();
 		// After this, onAttach must run again before any method that uses callbacks or activity is
 		// called.
 		callbacks = null;

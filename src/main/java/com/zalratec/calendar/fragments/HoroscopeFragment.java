@@ -34,7 +34,7 @@ import java.util.Locale;
  * Weekly horoscope for one rashi. The index comes from the "rashiType" argument, and the host must
  * be DetailedHoroscope.
  */
-public class HoroscopeFragment extends android.support.v4.app.g {
+public class HoroscopeFragment extends android.support.v4.app.Fragment {
 
     private TextView moonSignView;
     private FlowTextView predictionView;
@@ -82,8 +82,8 @@ public class HoroscopeFragment extends android.support.v4.app.g {
         int mendDay = monday.get(Calendar.DAY_OF_MONTH);
         int mendMonth = monday.get(Calendar.MONTH);
 
-        String[] monthName = p().getStringArray(R.array.MonthName);
-        String rangeText = mStartDay + " " + monthName[mStartMonth] + " " + p().getString(R.string.str_to) + " " + mendDay + " " + monthName[mendMonth];
+        String[] monthName = getResources().getStringArray(R.array.MonthName);
+        String rangeText = mStartDay + " " + monthName[mStartMonth] + " " + getResources().getString(R.string.str_to) + " " + mendDay + " " + monthName[mendMonth];
         return rangeText;
     }
 
@@ -96,9 +96,9 @@ public class HoroscopeFragment extends android.support.v4.app.g {
         monday.setTimeInMillis(monday.getTimeInMillis() + sixDaysInMillis);
         int mendDay = monday.get(Calendar.DAY_OF_MONTH);
         int mendMonth = monday.get(Calendar.MONTH);
-        String[] monthName = p().getStringArray(R.array.WhatsAppMonthName);
+        String[] monthName = getResources().getStringArray(R.array.WhatsAppMonthName);
         String rangeText = mStartDay + " " + monthName[mStartMonth] + " " +
-                p().getString(R.string.whatsapp_to) + " " + mendDay + " " + monthName[mendMonth];
+                getResources().getString(R.string.whatsapp_to) + " " + mendDay + " " + monthName[mendMonth];
         return rangeText;
     }
 
@@ -106,7 +106,7 @@ public class HoroscopeFragment extends android.support.v4.app.g {
      * Clears the text after showing it, so the same error is not repeated.
      */
     private void showErrorToast(){
-        Toast.makeText(o(), errorMessage, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
         errorMessage = "";
 
     }
@@ -128,17 +128,17 @@ public class HoroscopeFragment extends android.support.v4.app.g {
         HoroscopeFragment horoscopeFragment = new HoroscopeFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("rashiType", rashiType);
-        horoscopeFragment.g(bundle);
+        horoscopeFragment.setArguments(bundle);
         return horoscopeFragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container,
                              Bundle savedInstanceState) {
 
         textSize = 8;
         init();
-        rashiIndex = k().getInt("rashiType", 0);
+        rashiIndex = getArguments().getInt("rashiType", 0);
         // The root view is reused across view creations instead of being inflated again.
         if (rootView == null) {
 
@@ -160,11 +160,11 @@ public class HoroscopeFragment extends android.support.v4.app.g {
 
 
         // rashiIndex must fit rashiName_list, RASHI_IMAGES and rasiname_list_share_whatsapp.
-        rashiName = p().getStringArray(R.array.rashiName_list)[rashiIndex];
+        rashiName = getResources().getStringArray(R.array.rashiName_list)[rashiIndex];
         progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar1);
 
         moonSignView = (TextView) rootView.findViewById(R.id.textViewShowMoonRashiSign);
-        String tempString = p().getString(R.string.moonSignWeekly);
+        String tempString = getResources().getString(R.string.moonSignWeekly);
         tempString = CalendarUtils.fixLanguageText(textSize, tempString);
         // "#" becomes the rashi name and "$" becomes the week range.
         tempString = tempString.replace("#", rashiName);
@@ -180,9 +180,9 @@ public class HoroscopeFragment extends android.support.v4.app.g {
 
         predictionView.setTypeface(((DetailedHoroscope) activity).bodyTypeface);
         predictionView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        predictionView.setTextSize(p().getDimension(R.dimen.body_text_size));
+        predictionView.setTextSize(getResources().getDimension(R.dimen.body_text_size));
 
-        a(predictionView);
+        registerForContextMenu(predictionView);
 
         // Cancels any earlier loader, so only the latest one writes predictionParts.
         if (loadTask != null) {
@@ -191,8 +191,8 @@ public class HoroscopeFragment extends android.support.v4.app.g {
         loadTask = new PredictionLoader();
         loadTask.execute();
 
-        shareText = p().getString(R.string.text_share_whatsapp_heading_weekly);
-        shareText = shareText.replace("#", p().getStringArray(R.array.rasiname_list_share_whatsapp)[rashiIndex]);
+        shareText = getResources().getString(R.string.text_share_whatsapp_heading_weekly);
+        shareText = shareText.replace("#", getResources().getStringArray(R.array.rasiname_list_share_whatsapp)[rashiIndex]);
         shareText = shareText.replace("$", whatsAppWeekRangeText());
 
         adImage = (NetworkImageView)rootView.findViewById(R.id.topAdImage);
@@ -201,14 +201,14 @@ public class HoroscopeFragment extends android.support.v4.app.g {
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         this.activity = activity;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     private class PredictionLoader extends AsyncTask<String, Void, Void> {
@@ -220,7 +220,7 @@ public class HoroscopeFragment extends android.support.v4.app.g {
 
         protected Void doInBackground(String... params) {
             try {
-                predictionParts = CalendarUtils.getWeeklyHoroscope(textSize, o(), rashiIndex);
+                predictionParts = CalendarUtils.getWeeklyHoroscope(textSize, getActivity(), rashiIndex);
             } catch (RuntimeException e) {
                 // Only RuntimeException is caught. predictionParts keeps its previous value, which
                 // is null on the first load.
@@ -246,8 +246,8 @@ public class HoroscopeFragment extends android.support.v4.app.g {
 
                 if (predictionParts[1].equals("NO_INTERNET")){
                     predictionView.setText(" ");
-                    ToastHelper toast = new ToastHelper(o(), o().getLayoutInflater(), o());
-                    toast.showMessage(p().getString(R.string.internet_is_not_working));
+                    ToastHelper toast = new ToastHelper(getActivity(), getActivity().getLayoutInflater(), getActivity());
+                    toast.showMessage(getResources().getString(R.string.internet_is_not_working));
                 }
             } else {
                 // This works with e(boolean). Whichever of a failed load or a visible call comes
@@ -264,8 +264,8 @@ public class HoroscopeFragment extends android.support.v4.app.g {
     }
 
     @Override
-    public boolean b(MenuItem item) {
-        if (!v()) {
+    public boolean onContextItemSelected(MenuItem item) {
+        if (!getUserVisibleHint()) {
             return false;
         }
         AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item
@@ -274,15 +274,15 @@ public class HoroscopeFragment extends android.support.v4.app.g {
             case R.id.shareMenu:
                 // The message joins the share heading with the prediction text as currently
                 // displayed.
-                CalendarUtils.shareText(o(), "",
-                        CalendarUtils.buildShareMessage(o(), shareText, predictionView.getText().toString()));
+                CalendarUtils.shareText(getActivity(), "",
+                        CalendarUtils.buildShareMessage(getActivity(), shareText, predictionView.getText().toString()));
                 return true;
             case R.id.copyMenu:
-                CalendarUtils.copyToClipboard(CalendarUtils.buildShareMessage(o(), shareText,
-                        predictionView.getText().toString()), o());
+                CalendarUtils.copyToClipboard(CalendarUtils.buildShareMessage(getActivity(), shareText,
+                        predictionView.getText().toString()), getActivity());
                 return true;
             default:
-                return super.b(item);
+                return super.onContextItemSelected(item);
         }
     }
     public String getShareText(){
@@ -293,8 +293,8 @@ public class HoroscopeFragment extends android.support.v4.app.g {
     }
 
     @Override
-    public void e(boolean isVisibleToUser) {
-        super.e(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Becoming visible after a failed load shows the error. Being hidden resets the flag so
         // the next pair must happen again.
         if (isVisibleToUser) {
@@ -309,8 +309,8 @@ public class HoroscopeFragment extends android.support.v4.app.g {
 
 
     @Override
-    public void f() {
-        super.f();
+    public void onDetach() {
+        super.onDetach();
         // A still-running loader is cancelled so it does not write into this fragment once
         // activity is cleared.
         if (loadTask.getStatus() == AsyncTask.Status.RUNNING) {
@@ -320,13 +320,13 @@ public class HoroscopeFragment extends android.support.v4.app.g {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onStop() {
+        super.onStop();
         if (progressBar.isShown()) {
             progressBar.setVisibility(View.GONE);
         }
@@ -338,23 +338,23 @@ public class HoroscopeFragment extends android.support.v4.app.g {
 
 
         super.onCreateContextMenu(menu, v, menuInfo);
-        menu.setHeaderTitle(a(R.string.select_item));
-        MenuInflater inflater = o().getMenuInflater();
+        menu.setHeaderTitle(getString(R.string.select_item));
+        MenuInflater inflater = getActivity().getMenuInflater();
         inflater.inflate(R.menu.menucopy, menu);
 
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void z() {
+    public void onDestroy() {
         if (loadTask.getStatus() == AsyncTask.Status.RUNNING) {
             loadTask.cancel(true);
         }
-        super.z();
+        super.onDestroy();
     }
 
 

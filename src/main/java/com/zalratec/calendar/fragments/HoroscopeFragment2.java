@@ -54,7 +54,7 @@ public class HoroscopeFragment2 extends Fragment {
 
     private String getMonthYearTitle() {
         Calendar cal = Calendar.getInstance();
-        String[] monthlyName = p().getStringArray(R.array.MonthName);
+        String[] monthlyName = getResources().getStringArray(R.array.MonthName);
         int month = cal.get(Calendar.MONTH);
         int year = cal.get(Calendar.YEAR);
 
@@ -65,7 +65,7 @@ public class HoroscopeFragment2 extends Fragment {
 
     private String getWhatsAppMonthYear() {
         Calendar cal = Calendar.getInstance();
-        String[] monthlyName = p().getStringArray(R.array.WhatsAppMonthName);
+        String[] monthlyName = getResources().getStringArray(R.array.WhatsAppMonthName);
         int month = cal.get(Calendar.MONTH);
         int year = cal.get(Calendar.YEAR);
 
@@ -73,7 +73,7 @@ public class HoroscopeFragment2 extends Fragment {
     }
 
     private void showErrorToast() {
-        Toast.makeText(o(), errorMessage, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
         // Cleared once shown, so the same text is not shown twice.
         errorMessage = "";
     }
@@ -87,7 +87,7 @@ public class HoroscopeFragment2 extends Fragment {
         HoroscopeFragment2 f = new HoroscopeFragment2();
         Bundle args = new Bundle();
         args.putInt("rashiType", position);
-        f.g(args);
+        f.setArguments(args);
         return f;
     }
 
@@ -99,7 +99,7 @@ public class HoroscopeFragment2 extends Fragment {
                              Bundle savedInstanceState) {
         fontSize = 8;
         initViews();
-        rashiType = k().getInt("rashiType", 0);
+        rashiType = getArguments().getInt("rashiType", 0);
 
         // Reuse the inflated view if it already exists
         if (rootView == null) {
@@ -121,12 +121,12 @@ public class HoroscopeFragment2 extends Fragment {
 
         // rashiType must be a valid index into rashiName_list, RASHI_IMAGES and
         // rasiname_list_share_whatsapp.
-        rashiName = p().getStringArray(R.array.rashiName_list)[rashiType];
+        rashiName = getResources().getStringArray(R.array.rashiName_list)[rashiType];
         progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar1);
         moonSignText = (TextView) rootView
                 .findViewById(R.id.textViewShowMoonRashiSign);
 
-        String moonSignText1 = p().getString(R.string.moonSignMonthly);
+        String moonSignText1 = getResources().getString(R.string.moonSignMonthly);
         moonSignText1 = CalendarUtils.fixLanguageText(fontSize,
                 moonSignText1);
 
@@ -140,9 +140,9 @@ public class HoroscopeFragment2 extends Fragment {
         rashiImage.setImageResource(AppConstants.RASHI_IMAGES[rashiType]);
         predictionText = (FlowTextView) rootView.findViewById(R.id.textViewPrediction);
         predictionText.setTypeface(((DetailedHoroscope) activity).bodyTypeface);
-        predictionText.setTextSize(p().getDimension(R.dimen.body_text_size));
+        predictionText.setTextSize(getResources().getDimension(R.dimen.body_text_size));
         predictionText.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        this.a(predictionText);
+        this.registerForContextMenu(predictionText);
 
         // An earlier load is cancelled, so only the latest task fills predictionParts.
         if (loadTask != null) {
@@ -150,8 +150,8 @@ public class HoroscopeFragment2 extends Fragment {
         }
         loadTask = new LoadHoroscopeTask();
         loadTask.execute();
-        shareText = p().getString(R.string.text_share_whatsapp_heading_monthly);
-        String rashiName = p().getStringArray(R.array.rasiname_list_share_whatsapp)[rashiType];
+        shareText = getResources().getString(R.string.text_share_whatsapp_heading_monthly);
+        String rashiName = getResources().getStringArray(R.array.rasiname_list_share_whatsapp)[rashiType];
         shareText = shareText.replace("#", rashiName);
         shareText = shareText.replace("$", getWhatsAppMonthYear());
 
@@ -167,13 +167,13 @@ public class HoroscopeFragment2 extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public boolean b(MenuItem item) {
-        if (!this.v()) {
+    public boolean onContextItemSelected(MenuItem item) {
+        if (!this.getUserVisibleHint()) {
             return false;
         }
         AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item
@@ -182,16 +182,16 @@ public class HoroscopeFragment2 extends Fragment {
             case R.id.shareMenu:
                 // Share and copy build the same message from the heading in shareText and the
                 // prediction currently shown.
-                CalendarUtils.shareText(o(), "", CalendarUtils
-                        .buildShareMessage(o(), shareText, predictionText.getText().toString()));
+                CalendarUtils.shareText(getActivity(), "", CalendarUtils
+                        .buildShareMessage(getActivity(), shareText, predictionText.getText().toString()));
                 return true;
             case R.id.copyMenu:
                 CalendarUtils.copyToClipboard(
-                        CalendarUtils.buildShareMessage(o(), shareText, predictionText.getText().toString()),
-                        o());
+                        CalendarUtils.buildShareMessage(getActivity(), shareText, predictionText.getText().toString()),
+                        getActivity());
                 return true;
             default:
-                return super.b(item);
+                return super.onContextItemSelected(item);
         }
     }
 
@@ -203,7 +203,7 @@ public class HoroscopeFragment2 extends Fragment {
                 // Runs off the main thread, and onPostExecute reads the result from the field. On
                 // failure the message is appended and predictionParts stays as it was.
                 predictionParts = CalendarUtils.getMonthlyHoroscope(fontSize,
-                        o(), rashiType);
+                        getActivity(), rashiType);
             } catch (RuntimeException e) {
                 errorMessage = errorMessage + e.getMessage();
             }
@@ -227,8 +227,8 @@ public class HoroscopeFragment2 extends Fragment {
                 predictionText.setText(Html.fromHtml(predictionParts[0]));
                 if (predictionParts[1].equals("NO_INTERNET")) {
                     predictionText.setText(" ");
-                    ToastHelper mToastHelper = new ToastHelper(o(),o().getLayoutInflater(),o());
-                    mToastHelper.showMessage(p().getString(R.string.internet_is_not_working));
+                    ToastHelper mToastHelper = new ToastHelper(getActivity(),getActivity().getLayoutInflater(),getActivity());
+                    mToastHelper.showMessage(getResources().getString(R.string.internet_is_not_working));
                 }
             } else {
                 // The toast is shown only if errorShown is already true. Otherwise the flag is
@@ -250,8 +250,8 @@ public class HoroscopeFragment2 extends Fragment {
     }
 
     @Override
-    public void e(boolean isVisibleToUser) {
-        super.e(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // A page that becomes visible with errorShown set shows the pending error. A hidden page
         // resets the flag.
         if (isVisibleToUser) {
@@ -264,8 +264,8 @@ public class HoroscopeFragment2 extends Fragment {
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDetach() {
+        super.onDetach();
         // loadTask is created in onCreateView and is assumed non-null here.
         if (loadTask.getStatus() == AsyncTask.Status.RUNNING)
             loadTask.cancel(true);
@@ -273,15 +273,15 @@ public class HoroscopeFragment2 extends Fragment {
     }
 
     @Override
-    public void g() {
+    public void onStart() {
 
-        super.g();
+        super.onStart();
     }
 
     @Override
-    public void h() {
+    public void onStop() {
 
-        super.h();
+        super.onStop();
 
         if (progressBar.isShown())
             progressBar.setVisibility(View.GONE);
@@ -292,22 +292,22 @@ public class HoroscopeFragment2 extends Fragment {
                                     ContextMenu.ContextMenuInfo menuInfo) {
 
         super.onCreateContextMenu(menu, v, menuInfo);
-        menu.setHeaderTitle(a(R.string.select_item));
-        MenuInflater inflater = o().getMenuInflater();
+        menu.setHeaderTitle(getString(R.string.select_item));
+        MenuInflater inflater = getActivity().getMenuInflater();
         inflater.inflate(R.menu.menucopy, menu);
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void z() {
+    public void onDestroy() {
         // Only a RUNNING task is cancelled here. A task that is still pending is left alone.
         if (loadTask.getStatus() == AsyncTask.Status.RUNNING)
             loadTask.cancel(true);
-        super.z();
+        super.onDestroy();
     }
 
     public String getShareText(){

@@ -40,8 +40,8 @@ public class HoroscopeNotificationFragment extends android.support.v4.app.f {
         selectedRashi = 0;
         // A window feature has to be requested before any content is added to the window, so this
         // comes before the inflate.
-        d().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        b(true);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        setCancelable(true);
         View view = inflater.inflate(R.layout.lay_horoscope_notofication_categary, container);
         // The host activity comes from onAttach, which runs before onCreateView. A missing "LT"
         // value defaults to index 0.
@@ -76,7 +76,7 @@ public class HoroscopeNotificationFragment extends android.support.v4.app.f {
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c();
+                dismiss();
             }
         });
 
@@ -106,9 +106,9 @@ public class HoroscopeNotificationFragment extends android.support.v4.app.f {
             }
         });
         //get rashi name from array
-        rashiNames = p().getStringArray(R.array.rasi_full_name_list);
+        rashiNames = getResources().getStringArray(R.array.rasi_full_name_list);
         //rashi spinner
-        ArrayAdapter argAdapter = new ArrayAdapter<String>(o(), R.layout.spinner_list_item, rashiNames) {
+        ArrayAdapter argAdapter = new ArrayAdapter<String>(getActivity(), R.layout.spinner_list_item, rashiNames) {
             @Override
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 View view = super.getDropDownView(position, convertView, parent);
@@ -126,7 +126,7 @@ public class HoroscopeNotificationFragment extends android.support.v4.app.f {
                 tv.setTypeface(((HomeMenuActivity) activity).mediumTypeface);
                 // setPadding takes pixels, not dp.
                 tv.setPadding(10, 0, 10, 0);
-                tv.setBackgroundColor(p().getColor(R.color.white));
+                tv.setBackgroundColor(getResources().getColor(R.color.white));
                 return view;
             }
         };
@@ -139,7 +139,7 @@ public class HoroscopeNotificationFragment extends android.support.v4.app.f {
     private void loadSelection() {
         try{
             // A failure here is only logged, and the spinner keeps its current item.
-            rashiSpinner.setSelection(CalendarUtils.getSavedAries(o()));
+            rashiSpinner.setSelection(CalendarUtils.getSavedAries(getActivity()));
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -158,7 +158,7 @@ public class HoroscopeNotificationFragment extends android.support.v4.app.f {
         boolean isWantHoroscope = yesRadio.isChecked();
         // The spinner position is saved even when "no" is chosen.
         CalendarUtils.saveHoroscopeFlags(activity, isWantHoroscope, selectedRashi);
-        c();
+        dismiss();
     }
 
 
@@ -169,8 +169,8 @@ public class HoroscopeNotificationFragment extends android.support.v4.app.f {
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDetach() {
+        super.onDetach();
         // Cleared so the fragment does not keep a reference to the detached activity.
         activity = null;
     }

@@ -38,7 +38,7 @@ public class MonthHolidaysFragment extends BaseFragment {
     @Override
     protected void initViews() {
         //get month from the fragment arguments
-        Bundle bundle = k();
+        Bundle bundle = getArguments();
         // With no bundle, month stays 0 and applyMonth loads nothing, leaving the list empty. A
         // bundle without a "month" key also gives 0.
         if (bundle != null) {
@@ -151,8 +151,8 @@ public class MonthHolidaysFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        context = o();
-        activity = o();
+        context = getActivity();
+        activity = getActivity();
     }
 
     @Override

@@ -47,8 +47,8 @@ public class MuhuratFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        context = o();
-        activity = o();
+        context = getActivity();
+        activity = getActivity();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MuhuratFragment extends BaseFragment {
     @Override
     protected void initViews() {
 
-        Bundle bundle = k();
+        Bundle bundle = getArguments();
         // With a bundle lacking "month", getInt gives 0; with no bundle, month keeps its current
         // value, initially 0.
         if (bundle != null) {
@@ -80,20 +80,20 @@ public class MuhuratFragment extends BaseFragment {
         }
         muhurats = new ArrayList<>();
         // All arrays must be loaded before buildMuhuratList, which reads each one at index month.
-        vivahMuhurat = p().getStringArray(R.array.vivah_muhurat);
-        mundanMuhurat = p().getStringArray(R.array.mundan_muhurat);
-        grihaPravesh = p().getStringArray(R.array.griha_pravesh);
-        namkaranMuhurat = p().getStringArray(R.array.namkaran_muhurat);
-        karnavedhaMuhurat = p().getStringArray(R.array.karnavedha_muhurat);
-        vidyarambhMuhurat = p().getStringArray(R.array.vidyarambh_muhurat);
-        annaprashanMuhurat = p().getStringArray(R.array.annaprashan_muhurat);
-        panchakMuhurat = p().getStringArray(R.array.panchak_muhurat);
-        upnayanMuhurat = p().getStringArray(R.array.upnayan_muhurat);
-        sarvarthaSiddhiYoga = p().getStringArray(R.array.sarvart_muhurat);
-        amritSiddhiYoga = p().getStringArray(R.array.amrit_muhurat);
-        bhadraMuhurat = p().getStringArray(R.array.bhadra_muhurat);
-        vehicleMuhurat = p().getStringArray(R.array.vehicle_purchase_muhurat);
-        propertyMuhurat = p().getStringArray(R.array.property_purchase_muhurat);
+        vivahMuhurat = getResources().getStringArray(R.array.vivah_muhurat);
+        mundanMuhurat = getResources().getStringArray(R.array.mundan_muhurat);
+        grihaPravesh = getResources().getStringArray(R.array.griha_pravesh);
+        namkaranMuhurat = getResources().getStringArray(R.array.namkaran_muhurat);
+        karnavedhaMuhurat = getResources().getStringArray(R.array.karnavedha_muhurat);
+        vidyarambhMuhurat = getResources().getStringArray(R.array.vidyarambh_muhurat);
+        annaprashanMuhurat = getResources().getStringArray(R.array.annaprashan_muhurat);
+        panchakMuhurat = getResources().getStringArray(R.array.panchak_muhurat);
+        upnayanMuhurat = getResources().getStringArray(R.array.upnayan_muhurat);
+        sarvarthaSiddhiYoga = getResources().getStringArray(R.array.sarvart_muhurat);
+        amritSiddhiYoga = getResources().getStringArray(R.array.amrit_muhurat);
+        bhadraMuhurat = getResources().getStringArray(R.array.bhadra_muhurat);
+        vehicleMuhurat = getResources().getStringArray(R.array.vehicle_purchase_muhurat);
+        propertyMuhurat = getResources().getStringArray(R.array.property_purchase_muhurat);
         buildMuhuratList();
         // rootView is set in onCreateView, so this must run after it.
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
@@ -113,72 +113,72 @@ public class MuhuratFragment extends BaseFragment {
         // Locals share names with the fields, so the arrays are reached through this. List
         // positions follow this add order, not the field order.
         MuhuratItem vivahMuhurat = new MuhuratItem();
-        vivahMuhurat.setName(a(R.string.text_vivah_muhurat));
+        vivahMuhurat.setName(getString(R.string.text_vivah_muhurat));
         vivahMuhurat.setDateString(this.vivahMuhurat[month]);
         muhurats.add(vivahMuhurat);
 
         MuhuratItem mundanMuhurat = new MuhuratItem();
-        mundanMuhurat.setName(a(R.string.text_mundan_muhurat));
+        mundanMuhurat.setName(getString(R.string.text_mundan_muhurat));
         mundanMuhurat.setDateString(this.mundanMuhurat[month]);
         muhurats.add(mundanMuhurat);
 
         MuhuratItem grihaPravesh = new MuhuratItem();
-        grihaPravesh.setName(a(R.string.text_griha_pravesh));
+        grihaPravesh.setName(getString(R.string.text_griha_pravesh));
         grihaPravesh.setDateString(this.grihaPravesh[month]);
         muhurats.add(grihaPravesh);
 
         MuhuratItem namkaranMuhurat = new MuhuratItem();
-        namkaranMuhurat.setName(a(R.string.text_namkaran_muhurat));
+        namkaranMuhurat.setName(getString(R.string.text_namkaran_muhurat));
         namkaranMuhurat.setDateString(this.namkaranMuhurat[month]);
         muhurats.add(namkaranMuhurat);
 
         MuhuratItem annaprashanMuhurat = new MuhuratItem();
-        annaprashanMuhurat.setName(a(R.string.text_annaprashan_muhurat));
+        annaprashanMuhurat.setName(getString(R.string.text_annaprashan_muhurat));
         annaprashanMuhurat.setDateString(this.annaprashanMuhurat[month]);
         muhurats.add(annaprashanMuhurat);
 
         MuhuratItem karnavedhaMuhurat = new MuhuratItem();
-        karnavedhaMuhurat.setName(a(R.string.text_karnavedha_muhurat));
+        karnavedhaMuhurat.setName(getString(R.string.text_karnavedha_muhurat));
         karnavedhaMuhurat.setDateString(this.karnavedhaMuhurat[month]);
         muhurats.add(karnavedhaMuhurat);
 
         MuhuratItem vidyarambhMuhurat = new MuhuratItem();
-        vidyarambhMuhurat.setName(a(R.string.text_vidyarambh_muhurat));
+        vidyarambhMuhurat.setName(getString(R.string.text_vidyarambh_muhurat));
         vidyarambhMuhurat.setDateString(this.vidyarambhMuhurat[month]);
         muhurats.add(vidyarambhMuhurat);
 
         MuhuratItem upnayanMuhurat = new MuhuratItem();
-        upnayanMuhurat.setName(a(R.string.text_upnayan_muhurat));
+        upnayanMuhurat.setName(getString(R.string.text_upnayan_muhurat));
         upnayanMuhurat.setDateString(this.upnayanMuhurat[month]);
         muhurats.add(upnayanMuhurat);
 
         MuhuratItem vehicleMuhurat = new MuhuratItem();
-        vehicleMuhurat.setName(a(R.string.text_viehcle_muhurat));
+        vehicleMuhurat.setName(getString(R.string.text_viehcle_muhurat));
         vehicleMuhurat.setDateString(this.vehicleMuhurat[month]);
         muhurats.add(vehicleMuhurat);
 
         MuhuratItem propertyMuhurat = new MuhuratItem();
-        propertyMuhurat.setName(a(R.string.text_property_muhurat));
+        propertyMuhurat.setName(getString(R.string.text_property_muhurat));
         propertyMuhurat.setDateString(this.propertyMuhurat[month]);
         muhurats.add(propertyMuhurat);
 
         MuhuratItem sarvarthaSiddhiYoga = new MuhuratItem();
-        sarvarthaSiddhiYoga.setName(a(R.string.text_sarvartha_siddhi_yoga));
+        sarvarthaSiddhiYoga.setName(getString(R.string.text_sarvartha_siddhi_yoga));
         sarvarthaSiddhiYoga.setDateString(this.sarvarthaSiddhiYoga[month]);
         muhurats.add(sarvarthaSiddhiYoga);
 
         MuhuratItem amritSiddhiYoga = new MuhuratItem();
-        amritSiddhiYoga.setName(a(R.string.text_amrit_siddhi_yoga));
+        amritSiddhiYoga.setName(getString(R.string.text_amrit_siddhi_yoga));
         amritSiddhiYoga.setDateString(this.amritSiddhiYoga[month]);
         muhurats.add(amritSiddhiYoga);
 
         MuhuratItem panchakMuhurat = new MuhuratItem();
-        panchakMuhurat.setName(a(R.string.text_panchak_muhurat));
+        panchakMuhurat.setName(getString(R.string.text_panchak_muhurat));
         panchakMuhurat.setDateString(this.panchakMuhurat[month]);
         muhurats.add(panchakMuhurat);
 
         MuhuratItem bhadraMuhurat = new MuhuratItem();
-        bhadraMuhurat.setName(a(R.string.text_bhadra_muhurat));
+        bhadraMuhurat.setName(getString(R.string.text_bhadra_muhurat));
         bhadraMuhurat.setDateString(this.bhadraMuhurat[month]);
         muhurats.add(bhadraMuhurat);
     }

@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * activity is ActYearlyVrat. Year, cityId, selectedPlace and requestOption all live on that
  * activity, so this fragment and the pager's other pages share them.
  */
-public class PlaceFestivalFragment extends android.support.v4.app.g implements SwipeRefreshLayout.OnRefreshListener {
+public class PlaceFestivalFragment extends android.support.v4.app.Fragment implements SwipeRefreshLayout.OnRefreshListener {
     private RecyclerView recyclerView;
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView.Adapter adapter;
@@ -57,12 +57,12 @@ public class PlaceFestivalFragment extends android.support.v4.app.g implements S
     String pendingMessage = null;
 
     // creates the fragment with the given message argument
-    public static android.support.v4.app.g newInstance(String postfix) {
+    public static android.support.v4.app.Fragment newInstance(String postfix) {
         Bundle bundle = new Bundle();
         bundle.putString("msg", postfix);
 
-        android.support.v4.app.g hindiCalendarMonthDayFragment = new PlaceFestivalFragment();
-        hindiCalendarMonthDayFragment.g(bundle);
+        android.support.v4.app.Fragment hindiCalendarMonthDayFragment = new PlaceFestivalFragment();
+        hindiCalendarMonthDayFragment.setArguments(bundle);
         return hindiCalendarMonthDayFragment;
     }
 
@@ -118,7 +118,7 @@ public class PlaceFestivalFragment extends android.support.v4.app.g implements S
     }
 
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         final View mainView = inflater.inflate(R.layout.sankranti_dates_fragment, container, false);
         recyclerView = (RecyclerView) mainView.findViewById(R.id.my_sankranti_recycler_view);
         setupDateView(mainView);
@@ -180,7 +180,7 @@ public class PlaceFestivalFragment extends android.support.v4.app.g implements S
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 1001 matches the request code used in openPlaceSearch.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             Place place = CalendarUtils.bundleToPlace(data.getExtras());
@@ -203,14 +203,14 @@ public class PlaceFestivalFragment extends android.support.v4.app.g implements S
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         this.activity = activity;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         festivalType = 8;
         typeface = CalendarUtils.applyFont(activity, festivalType, "Regular");
     }
@@ -227,7 +227,7 @@ public class PlaceFestivalFragment extends android.support.v4.app.g implements S
         // checking data either null or not and update data
         if (recyclerView != null) {
             if (response.getVratFestivalApiData() != null && response.getVratFestivalApiData().size() > 0) {
-                android.support.v4.app.l fm = q();
+                android.support.v4.app.FragmentManager fm = getFragmentManager();
 
                 // One FestivalDetail carries the language tag, year and city id for every row.
                 FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(festivalType),
@@ -247,7 +247,7 @@ public class PlaceFestivalFragment extends android.support.v4.app.g implements S
         Intent i = new Intent(activity, ActPlaceSearch.class);
         i.putExtra("ModuleType", ((ActYearlyVrat) activity).moduleType);
         i.putExtra("Place_ben_key", currentPlace);
-        a(i, 1001);
+        startActivityForResult(i, 1001);
     }
 
     /**
@@ -264,8 +264,8 @@ public class PlaceFestivalFragment extends android.support.v4.app.g implements S
     }
 
     @Override
-    public void f(boolean isVisibleToUser) {
-        super.f(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (activity != null) {
             // The label is re-read from the activity because setDate and the buttons change the
             // shared year.
@@ -283,7 +283,7 @@ public class PlaceFestivalFragment extends android.support.v4.app.g implements S
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -55,7 +55,7 @@ public class PradoshFastFragment extends Fragment implements SwipeRefreshLayout.
         PradoshFastFragment f = new PradoshFastFragment();
         Bundle bundle = new Bundle();
         bundle.putString("msg", message);
-        f.g(bundle);
+        f.setArguments(bundle);
         return f;
     }
 
@@ -203,8 +203,8 @@ public class PradoshFastFragment extends Fragment implements SwipeRefreshLayout.
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         fontSize = 8;
         // fontSize 8 drives both this typeface and the adapter's language tag.
         typeface = CalendarUtils.applyFont(activity, fontSize, "Regular");
@@ -218,7 +218,7 @@ public class PradoshFastFragment extends Fragment implements SwipeRefreshLayout.
         // With no view yet, only the cache is updated. An empty list keeps the previous adapter.
         if (recyclerView != null && VratFestivalResponse.getVratFestivalApiData() != null) {
             if (VratFestivalResponse.getVratFestivalApiData().size() > 0) {
-                l fm = q();
+                FragmentManager fm = getFragmentManager();
                 // Year and city id are static on ActYearlyVrat and are read when the data is
                 // shown.
                 FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(fontSize), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
@@ -250,8 +250,8 @@ public class PradoshFastFragment extends Fragment implements SwipeRefreshLayout.
     }
 
     @Override
-    public void f(boolean isVisibleToUser) {
-        super.f(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Without an attached host there is no year to show.
         if (activity != null) {
             datePicker.setText(String.valueOf(((ActYearlyVrat) activity).selectedYear));

@@ -34,13 +34,13 @@ public class RashiNotificationDialogFragment extends WidthBundleDialogFragment {
         Bundle args = new Bundle();
         args.putInt("RashiIndexKey", rashiSign);
         // The index is stored under the same key that a() reads back.
-        frag.g(args);
+        frag.setArguments(args);
         return frag;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final Dialog dialog = d();
+        final Dialog dialog = getDialog();
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.customalertdialogxml, container);
 
@@ -51,7 +51,7 @@ public class RashiNotificationDialogFragment extends WidthBundleDialogFragment {
         TextView headingText = (TextView) view.findViewById(R.id.textViewHeading);
         // String.replace swaps every literal "%" for the name. rashiIndex must be a valid index
         // into the host's rashiNames array.
-        headingText.setText(p().getString(R.string.do_you_want_daily_notification_for_rashi)
+        headingText.setText(getResources().getString(R.string.do_you_want_daily_notification_for_rashi)
                 .replace("%", ((HoroscopeHomeActivity)activity).rashiNames[rashiIndex]));
         headingText.setTypeface(headingTypeface);
 
@@ -67,7 +67,7 @@ public class RashiNotificationDialogFragment extends WidthBundleDialogFragment {
             @Override
             public void onClick(View v) {
                 // OK always turns the dialog off, whatever the checkbox says.
-                CalendarUtils.saveHoroscopeFlags(o(), true, rashiIndex);
+                CalendarUtils.saveHoroscopeFlags(getActivity(), true, rashiIndex);
                 ((HoroscopeHomeActivity) activity).disableRashiDialog();
                 ((HoroscopeHomeActivity) activity).onRashiChosen(rashiIndex);
                 dialog.dismiss();
@@ -98,15 +98,15 @@ public class RashiNotificationDialogFragment extends WidthBundleDialogFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // This is set before onCreateView, which uses it to pick the rashi name.
-        rashiIndex = k().getInt("RashiIndexKey");
+        rashiIndex = getArguments().getInt("RashiIndexKey");
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDetach() {
+        super.onDetach();
         // Cleared so the fragment does not keep a reference to the detached activity.
         activity = null;
     }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.app.g;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * parameters) is held by the host and reached by casting to ActYearlyVrat, so this fragment only
  * works inside that activity. VratFestivalFragment changes the same fields.
  */
-public class SankashtiFragment extends g implements SwipeRefreshLayout.OnRefreshListener {
+public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     private Activity activity;
     private int textSize = 8;
     private Typeface typeface;
@@ -51,25 +51,25 @@ public class SankashtiFragment extends g implements SwipeRefreshLayout.OnRefresh
     public VratFestivalResponse festivalData;
     private SwipeRefreshLayout swipeRefresh;
 
-    public static g newInstance(String msg) {
+    public static Fragment newInstance(String msg) {
         SankashtiFragment fragment = new SankashtiFragment();
         Bundle args = new Bundle();
         args.putString("msg", msg);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The reference kept here is what every cast to ActYearlyVrat uses. f does nothing while
         // it is null.
         this.activity = activity;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         textSize = 8;
         // textSize 8 feeds the font here and also getLanguageTag and the adapter in
         // showFestivalData.
@@ -120,7 +120,7 @@ public class SankashtiFragment extends g implements SwipeRefreshLayout.OnRefresh
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Passing false for attachToRoot leaves adding the view to the container.
         View view = inflater.inflate(R.layout.sankashti__fast_fargment, container, false);
@@ -183,7 +183,7 @@ public class SankashtiFragment extends g implements SwipeRefreshLayout.OnRefresh
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 1001 is the one startPlaceSearch uses.
         switch (requestCode) {
             // result of the place search screen
@@ -224,7 +224,7 @@ public class SankashtiFragment extends g implements SwipeRefreshLayout.OnRefresh
         festivalData = response;
         // With a null or empty list the adapter already set stays as it is.
         if (recyclerView != null && response.getVratFestivalApiData() != null && response.getVratFestivalApiData().size() > 0) {
-            l manager = q();
+            FragmentManager manager = getFragmentManager();
             // Year and city id are read from the host now and wrapped in a one-element list.
             FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(textSize), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
             ArrayList<FestivalDetail> festivalDetailList = new ArrayList<>();
@@ -239,7 +239,7 @@ public class SankashtiFragment extends g implements SwipeRefreshLayout.OnRefresh
         i.putExtra("ModuleType", ((ActYearlyVrat) activity).moduleType);
         i.putExtra("Place_ben_key", place);
         // Must match case 1001 in a(int, int, Intent).
-        a(i, 1001);
+        startActivityForResult(i, 1001);
     }
 
     /**
@@ -255,8 +255,8 @@ public class SankashtiFragment extends g implements SwipeRefreshLayout.OnRefresh
     }
 
     @Override
-    public void f(boolean isVisibleToUser) {
-        super.f(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (activity != null) {
             // The year may have changed on the other page, so the label is refreshed from the
             // host.

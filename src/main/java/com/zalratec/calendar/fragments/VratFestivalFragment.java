@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.app.g;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * host, and every method casts it to ActYearlyVrat, so any other host throws ClassCastException.
  * SankashtiFragment reads and writes the same host fields.
  */
-public class VratFestivalFragment extends g implements SwipeRefreshLayout.OnRefreshListener {
+public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     Activity activity;
     private int textSize = 8;
     Typeface typeface;
@@ -53,25 +53,25 @@ public class VratFestivalFragment extends g implements SwipeRefreshLayout.OnRefr
     public VratFestivalResponse festivalData;
     private SwipeRefreshLayout swipeRefresh;
 
-    public static g newInstance(String msg) {
+    public static Fragment newInstance(String msg) {
         VratFestivalFragment fragment = new VratFestivalFragment();
         Bundle args = new Bundle();
         args.putString("msg", msg);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Every later cast to ActYearlyVrat uses this reference, and f skips its work while it is
         // still null.
         this.activity = activity;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         textSize = 8;
         // The same textSize of 8 also goes to getLanguageTag and the adapter, so one value drives
         // the font, the language tag and the list text.
@@ -121,7 +121,7 @@ public class VratFestivalFragment extends g implements SwipeRefreshLayout.OnRefr
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // attachToRoot is false because the container adds the returned view itself.
         View view = inflater.inflate(R.layout.purnima_fast_fragment, container, false);
@@ -185,7 +185,7 @@ public class VratFestivalFragment extends g implements SwipeRefreshLayout.OnRefr
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 1001 must match the one startPlaceSearch sends.
         switch (requestCode) {
             // result of the place search screen
@@ -225,7 +225,7 @@ public class VratFestivalFragment extends g implements SwipeRefreshLayout.OnRefr
         festivalData = response;
         // A null or empty list leaves the current adapter in place.
         if (recyclerView != null && response.getVratFestivalApiData() != null && response.getVratFestivalApiData().size() > 0) {
-            l manager = q();
+            FragmentManager manager = getFragmentManager();
             // The header detail takes year and city id from the host at display time and is passed
             // as a one-element list.
             FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(textSize), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
@@ -241,7 +241,7 @@ public class VratFestivalFragment extends g implements SwipeRefreshLayout.OnRefr
         i.putExtra("ModuleType", ((ActYearlyVrat) activity).moduleType);
         i.putExtra("Place_ben_key", place);
         // 1001 is the request code handled in a(int, int, Intent).
-        a(i, 1001);
+        startActivityForResult(i, 1001);
     }
 
     /**
@@ -257,8 +257,8 @@ public class VratFestivalFragment extends g implements SwipeRefreshLayout.OnRefr
     }
 
     @Override
-    public void f(boolean isVisibleToUser) {
-        super.f(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (activity != null) {
             // The host year may have changed on another page, so the text is re-synced here.
             dateView.setText(String.valueOf(((ActYearlyVrat) activity).selectedYear));
@@ -277,7 +277,7 @@ public class VratFestivalFragment extends g implements SwipeRefreshLayout.OnRefr
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onResume() {
+        super.onResume();
     }
 }

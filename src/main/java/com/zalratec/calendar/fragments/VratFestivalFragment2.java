@@ -240,7 +240,7 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
         }
 
 
-        android.support.v4.app.l manager = q();
+        android.support.v4.app.FragmentManager manager = getFragmentManager();
         // The adapter gets a one-item list built from the language tag, the host's static year and
         // its cityId.
         FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(calendarType), String.valueOf(ActYearlyVrat.year), ActYearlyVrat.cityId);

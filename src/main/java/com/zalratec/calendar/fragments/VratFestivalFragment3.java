@@ -58,7 +58,7 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
         VratFestivalFragment3 f = new VratFestivalFragment3();
         Bundle args = new Bundle();
         args.putString("msg", message);
-        f.g(args);
+        f.setArguments(args);
         return f;
     }
 
@@ -201,16 +201,16 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // fontSize feeds both applyFont here and the language tag in showFestivals.
         fontSize = 8;
         typeface = CalendarUtils.applyFont(activity, fontSize, "Regular");
     }
 
     @Override
-    public void f(boolean hidden) {
-        super.f(hidden);
+    public void setUserVisibleHint(boolean hidden) {
+        super.setUserVisibleHint(hidden);
         if (activity != null) {
             // datePickerText exists only after onCreateView. The activity check alone does not
             // guarantee it.
@@ -233,7 +233,7 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
 
         // A null or empty list leaves the previous adapter and rows in place.
         if (data.getVratFestivalApiData() != null && data.getVratFestivalApiData().size() > 0) {
-            android.support.v4.app.l fragManager = q();
+            android.support.v4.app.FragmentManager fragManager = getFragmentManager();
             // Year and city id are read statically from ActYearlyVrat, not from the host instance.
             FestivalDetail detail = new FestivalDetail(CalendarUtils.getLanguageTag(fontSize), String.valueOf(ActYearlyVrat.year), ActYearlyVrat.cityId);
             ArrayList<FestivalDetail> callList = new ArrayList<>();

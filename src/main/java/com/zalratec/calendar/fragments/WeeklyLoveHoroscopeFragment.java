@@ -85,8 +85,8 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
 
         // The month index from Calendar is 0-based, so MonthName needs 12 entries in calendar
         // order.
-        return String.format("%s %s %s %s %s", startDate, p().getStringArray(R.array.MonthName)[startMonth],
-                p().getString(R.string.str_to), endDate, p().getStringArray(R.array.MonthName)[endMonth]);
+        return String.format("%s %s %s %s %s", startDate, getResources().getStringArray(R.array.MonthName)[startMonth],
+                getResources().getString(R.string.str_to), endDate, getResources().getStringArray(R.array.MonthName)[endMonth]);
     }
 
     /**
@@ -109,13 +109,13 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
         int endMonth = cal.get(Calendar.MONTH);
 
         return String.format("%s %s %s %s %s", startDate,
-                p().getStringArray(R.array.WhatsAppMonthName)[startMonth],
-                p().getString(R.string.whatsapp_to), endDate,
-                p().getStringArray(R.array.WhatsAppMonthName)[endMonth]);
+                getResources().getStringArray(R.array.WhatsAppMonthName)[startMonth],
+                getResources().getString(R.string.whatsapp_to), endDate,
+                getResources().getStringArray(R.array.WhatsAppMonthName)[endMonth]);
     }
 
     private void showErrorToast() {
-        Toast.makeText(o(), errorMessage, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
         // Cleared after showing, so a later failure toasts only the appended exception message,
         // without the "Server Error: " prefix.
         errorMessage = "";
@@ -131,7 +131,7 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
 
         Bundle args = new Bundle();
         args.putInt("rashiType", rasiType);
-        myFragment.g(args);
+        myFragment.setArguments(args);
 
         return myFragment;
     }
@@ -140,7 +140,7 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         horoscopeType = 8;
         init();
-        rashiIndex = k().getInt("rashiType", 0);
+        rashiIndex = getArguments().getInt("rashiType", 0);
         // The root view is inflated once and reused when the view is created again.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.lay_daily_weekly_monthly_horoscope, container, false);
@@ -159,10 +159,10 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
             }
         });
 
-        rashiName = p().getStringArray(R.array.rashiName_list)[rashiIndex];
+        rashiName = getResources().getStringArray(R.array.rashiName_list)[rashiIndex];
         progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar1);
         signTextView = (TextView) rootView.findViewById(R.id.textViewShowMoonRashiSign);
-        String title = CalendarUtils.fixLanguageText(horoscopeType, p().getString(R.string.weeklyLoveHeading));
+        String title = CalendarUtils.fixLanguageText(horoscopeType, getResources().getString(R.string.weeklyLoveHeading));
         title = title.replace("#", rashiName);
         title = title.replace("$", buildWeekRangeText());
         signTextView.setText(title);
@@ -175,11 +175,11 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
         predictionView = (FlowTextView) rootView.findViewById(R.id.textViewPrediction);
         predictionView.setTypeface(((DetailedHoroscope) activity).bodyTypeface);
 
-        float predictionTextSize = p().getDimension(R.dimen.body_text_size);
+        float predictionTextSize = getResources().getDimension(R.dimen.body_text_size);
         predictionView.setTextSize(predictionTextSize);
         predictionView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 
-        a(predictionView);
+        registerForContextMenu(predictionView);
 
         // Only one task may write to horoscopeParts and the views, so an earlier one is cancelled
         // before the new one starts.
@@ -191,8 +191,8 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
 
         // '#' takes the rashi name and '$' the week range, the same placeholders as in the
         // heading.
-        shareText = p().getString(R.string.text_share_whatsapp_heading_weekly_love);
-        shareText = shareText.replace("#", p().getStringArray(R.array.rasiname_list_share_whatsapp)[rashiIndex]);
+        shareText = getResources().getString(R.string.text_share_whatsapp_heading_weekly_love);
+        shareText = shareText.replace("#", getResources().getStringArray(R.array.rasiname_list_share_whatsapp)[rashiIndex]);
         shareText = shareText.replace("$", buildWhatsAppWeekRangeText());
 
         topAdImage = (NetworkImageView) rootView.findViewById(R.id.topAdImage);
@@ -206,25 +206,25 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public boolean b(MenuItem menuItem) {
-        if (!v()) {
+    public boolean onContextItemSelected(MenuItem menuItem) {
+        if (!getUserVisibleHint()) {
             return false;
         }
         AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) menuItem.getMenuInfo();
         switch (menuItem.getItemId()) {
             case R.id.shareMenu:
-                CalendarUtils.shareText(o(), "", CalendarUtils.buildShareMessage(o(), shareText, predictionView.getText().toString()));
+                CalendarUtils.shareText(getActivity(), "", CalendarUtils.buildShareMessage(getActivity(), shareText, predictionView.getText().toString()));
                 return true;
             case R.id.copyMenu:
-                CalendarUtils.copyToClipboard(CalendarUtils.buildShareMessage(o(), shareText, predictionView.getText().toString()), o());
+                CalendarUtils.copyToClipboard(CalendarUtils.buildShareMessage(getActivity(), shareText, predictionView.getText().toString()), getActivity());
                 return true;
             default:
-                return super.b(menuItem);
+                return super.onContextItemSelected(menuItem);
         }
     }
 
@@ -242,8 +242,8 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
      * page is visible. Going hidden resets it.
      */
     @Override
-    public void e(boolean isVisibleToUser) {
-        super.e(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
         if (isVisibleToUser) {
             if (loadFailed) {
@@ -260,8 +260,8 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
      * fragment's views afterwards.
      */
     @Override
-    public void f() {
-        super.f();
+    public void onDetach() {
+        super.onDetach();
         if (loadTask.getStatus() == AsyncTask.Status.RUNNING) {
             loadTask.cancel(true);
         }
@@ -269,13 +269,13 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onStop() {
+        super.onStop();
         if (progressBar.isShown()) {
             progressBar.setVisibility(ProgressBar.GONE);
         }
@@ -285,25 +285,25 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
     @Override
     public void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo) {
         super.onCreateContextMenu(menu, view, menuInfo);
-        menu.setHeaderTitle(a(R.string.select_item));
-        MenuInflater inflater = o().getMenuInflater();
+        menu.setHeaderTitle(getString(R.string.select_item));
+        MenuInflater inflater = getActivity().getMenuInflater();
         inflater.inflate(R.menu.menucopy, menu);
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
-     * Same cancellation as in f(), done before super.z().
+     * Same cancellation as in f(), done before super.onDestroy().
      */
     @Override
-    public void z() {
+    public void onDestroy() {
         if (loadTask.getStatus() == AsyncTask.Status.RUNNING) {
             loadTask.cancel(true);
         }
-        super.z();
+        super.onDestroy();
     }
 
     private class LoadHoroscopeTask extends AsyncTask<String, Void, Void> {
@@ -319,7 +319,7 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
             try {
                 // Only RuntimeException is caught. On failure horoscopeParts keeps its earlier
                 // value, which is null before the first success.
-                horoscopeParts = CalendarUtils.getWeeklyLoveHoroscope(horoscopeType, o(), rashiIndex);
+                horoscopeParts = CalendarUtils.getWeeklyLoveHoroscope(horoscopeType, getActivity(), rashiIndex);
             } catch (RuntimeException e) {
                 errorMessage += e.getMessage();
             }
@@ -344,8 +344,8 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
                 // connectivity message instead.
                 if (horoscopeParts[1].equals("NO_INTERNET")) {
                     predictionView.setText(" ");
-                    new ToastHelper(o(),
-                            o().getLayoutInflater(), o()).showMessage(p().getString(R.string.internet_is_not_working));
+                    new ToastHelper(getActivity(),
+                            getActivity().getLayoutInflater(), getActivity()).showMessage(getResources().getString(R.string.internet_is_not_working));
                 }
             } else {
                 // Failure path of the loadFailed handshake: the toast shows only if the page

@@ -16,20 +16,20 @@ public class WidthBundleDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void g() {
-        super.g();
-        DisplayMetrics metrics = o().getResources().getDisplayMetrics();
+    public void onStart() {
+        super.onStart();
+        DisplayMetrics metrics = getActivity().getResources().getDisplayMetrics();
         int width = metrics.widthPixels;
-        Dialog d = d();
+        Dialog d = getDialog();
         if (d != null) {
             WindowManager.LayoutParams layoutParams = d.getWindow().getAttributes();
             // Screen width minus 40 pixels, e.g. 720 gives 680, with the height wrapping the
-            // content. This runs after super.g() and only when a dialog exists.
+            // content. This runs after super.onStart() and only when a dialog exists.
             layoutParams.width = width - 40;
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             d.getWindow().setAttributes(layoutParams);

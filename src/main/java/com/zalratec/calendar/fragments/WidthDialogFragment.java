@@ -14,11 +14,11 @@ public class WidthDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void g() {
-        super.g();
-        DisplayMetrics metrics = o().getResources().getDisplayMetrics();
+    public void onStart() {
+        super.onStart();
+        DisplayMetrics metrics = getActivity().getResources().getDisplayMetrics();
         int width = metrics.widthPixels;
-        Dialog d = d();
+        Dialog d = getDialog();
         if (d != null) {
             WindowManager.LayoutParams layoutParams = d.getWindow().getAttributes();
             // The dialog is the screen width minus 40 raw pixels (not dp), e.g. 1080 px gives

@@ -22,7 +22,7 @@ public class CalendarFirebaseInstanceIDService extends FirebaseInstanceIdService
     @Override
     public void onTokenRefresh() {
         super.onTokenRefresh();
-        String fcmRegistrationTokenString = FirebaseInstanceId.getInstance().e();
+        String fcmRegistrationTokenString = FirebaseInstanceId.getInstance().getToken();
         Log.i(TAG, "FCMRegistrationToken: " + fcmRegistrationTokenString);
 
         try {

@@ -200,7 +200,7 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
         if (message == null)
             return;
 
-        Log.d("FirebaseMessagService", "onMessageReceived() From: " + message.a());
+        Log.d("FirebaseMessagService", "onMessageReceived() From: " + message.getFrom());
         // Check if message contains a data payload.
         if (message.getData().size() > 0) {
             // getData() holds only string values, so every field in the built JSON object is a

@@ -48,7 +48,7 @@ import com.zalralor.android.horoscope.HoroscopeFetcher;
 import com.zalralor.android.horoscope.HoroscopeItem;
 import com.zalralor.android.horoscope.HoroscopeLoader;
 import com.zalratec.calendar.activity.ActAboutUs;
-import com.zalratec.calendar.activity.ActFeedbackToAstroSage;
+import com.zalratec.calendar.activity.ActFeedback;
 import com.zalratec.calendar.activity.HomeActivity;
 import com.zalratec.calendar.application.CalendarApplication;
 import com.zalratec.calendar.malayalam.R;
@@ -690,7 +690,7 @@ public class CalendarUtils {
      * them on launch. Each call overwrites values from the previous one.
      */
     public static void openFeedback(Context context, Typeface typeface, String heading) {
-        Intent intent = new Intent(context, ActFeedbackToAstroSage.class);
+        Intent intent = new Intent(context, ActFeedback.class);
         BlogConfig.isFeedback = true;
         BlogConfig.heading = heading;
         BlogConfig.name = AppState.getInstance().getSettings().getName();
@@ -878,7 +878,7 @@ public class CalendarUtils {
                     (android.content.ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("Copied Text", text));
         }
-        new CustomToast(activity, activity.getLayoutInflater(), activity).show("Copied Text");
+        new ToastHelper(activity, activity.getLayoutInflater(), activity).showMessage("Copied Text");
     }
 
     /**

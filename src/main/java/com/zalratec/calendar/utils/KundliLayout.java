@@ -218,9 +218,9 @@ public class KundliLayout {
      * paint. The heading typeface is requested with the same arguments as the medium one.
      */
     private void initFonts(Activity activity) {
-        mediumTypeface = CalendarUtils.createTypeface(activity, 1, "Medium");
-        regularTypeface = CalendarUtils.createTypeface(activity, 1, "Regular");
-        headingTypeface = CalendarUtils.createTypeface(activity, 1, "Medium");
+        mediumTypeface = CalendarUtils.applyFont(activity, 1, "Medium");
+        regularTypeface = CalendarUtils.applyFont(activity, 1, "Regular");
+        headingTypeface = CalendarUtils.applyFont(activity, 1, "Medium");
 
         // Read once per instance; a later change to the preference shows only in a new
         // KundliLayout. A missing key yields false.

@@ -97,7 +97,7 @@ public class RegistrationUtils {
     public synchronized static void registerTopic(String senderId, String topicName, Context mContext) {
         // Any exception is caught and logged, so a failed subscription never reaches the caller.
         try {
-            FirebaseMessaging.getInstance().a(topicName);
+            FirebaseMessaging.getInstance().subscribeToTopic(topicName);
         } catch (Exception ex) {
             logFailure(topicName);
             Log.e("Exception", ex.getMessage());

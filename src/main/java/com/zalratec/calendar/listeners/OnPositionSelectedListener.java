@@ -3,6 +3,6 @@ package com.zalratec.calendar.listeners;
 /**
  * Callback that receives the int position that was selected.
  */
-public interface PositionListener {
+public interface OnPositionSelectedListener {
     void onPositionSelected(int position);
 }

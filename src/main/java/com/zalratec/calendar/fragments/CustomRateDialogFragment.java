@@ -22,40 +22,40 @@ import com.zalratec.calendar.utils.FontUtils;
  * Asks the user to rate the app. Title, subheading and body are read from string resources in
  * a(Bundle) before the view is built.
  */
-public class RateAppDialogFragment extends WidthDialogFragment {
+public class CustomRateDialogFragment extends WidthDialogFragment {
 
     String title, subheading, body;
     Activity activity;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = null;
-        final Dialog dialog = d();
+        final Dialog dialog = getDialog();
         // Window features must be requested before content is added, so this comes before
         // inflation. The transparent background lets the layout's own shape show.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         view = inflater.inflate(R.layout.rate_app_dialog, container);
         TextView textViewHeading = (TextView) view.findViewById(R.id.textViewHeading);
-        FontUtils.setTextViewFont(o(), textViewHeading, "font/Roboto-Medium.ttf");
+        FontUtils.setTextViewFont(getActivity(), textViewHeading, "font/Roboto-Medium.ttf");
         textViewHeading.setText(title);
         TextView textViewsubheading = (TextView) view.findViewById(R.id.textViewsubheading);
         // An empty subheading hides its view. subheading must not be null.
         if (subheading.equals("")) {
             textViewsubheading.setVisibility(View.GONE);
         } else {
-            FontUtils.setTextViewFont(o(), textViewsubheading, "font/Roboto-Regular.ttf");
+            FontUtils.setTextViewFont(getActivity(), textViewsubheading, "font/Roboto-Regular.ttf");
             textViewsubheading.setText(subheading);
         }
         TextView textViewsubchildheading = (TextView) view.findViewById(R.id.textViewsubchildheading);
         // The body is rendered as HTML markup.
         textViewsubchildheading.setText(Html.fromHtml(body));
-        FontUtils.setTextViewFont(o(), textViewsubchildheading, "font/Roboto-Regular.ttf");
+        FontUtils.setTextViewFont(getActivity(), textViewsubchildheading, "font/Roboto-Regular.ttf");
         TextView textViewRatenow = (TextView) view.findViewById(R.id.textViewRatenow);
-        FontUtils.setTextViewFont(o(), textViewRatenow, "font/Roboto-Medium.ttf");
+        FontUtils.setTextViewFont(getActivity(), textViewRatenow, "font/Roboto-Medium.ttf");
         textViewRatenow.setText(activity.getString(R.string.app_ratenow));
         TextView textViewNotNowrating = (TextView) view.findViewById(R.id.textViewNotNowrating);
-        FontUtils.setTextViewFont(o(), textViewNotNowrating, "font/Roboto-Medium.ttf");
+        FontUtils.setTextViewFont(getActivity(), textViewNotNowrating, "font/Roboto-Medium.ttf");
         textViewNotNowrating.setText(activity.getString(R.string.app_donot_rate_now));
 
         textViewRatenow.setOnClickListener(new View.OnClickListener() {
@@ -66,7 +66,7 @@ public class RateAppDialogFragment extends WidthDialogFragment {
                 goToMarket.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(goToMarket);
                 // Set only after the store was launched. "Not now" records nothing.
-                AppPreferences.getInstance(o()).putBoolean2("IS_APP_RATED", true);
+                AppPreferences.getInstance(getActivity()).putBoolean2("IS_APP_RATED", true);
                 dialog.dismiss();
             }
         });
@@ -80,26 +80,26 @@ public class RateAppDialogFragment extends WidthDialogFragment {
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         this.activity = activity;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        this.title = a(R.string.app_mainheading_text_kundali);
-        this.subheading = a(R.string.app_subheading_text_kundali);
-        this.body = a(R.string.app_subchild_text_kundali);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.title = getString(R.string.app_mainheading_text_kundali);
+        this.subheading = getString(R.string.app_subheading_text_kundali);
+        this.body = getString(R.string.app_subchild_text_kundali);
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDetach() {
+        super.onDetach();
         // The click listeners use activity, so they must not run after it is cleared.
         activity = null;
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class FestivalResponse {
+public class VratFestivalResponse {
 
     /**
      * Stays null when the reply has no festivalapidata key, so callers must null-check before
@@ -21,7 +21,7 @@ public class FestivalResponse {
     @Expose
     private String status;
 
-    public List<FestivalApiData> getFestivalapidata() {
+    public List<FestivalApiData> getVratFestivalApiData() {
         return festivalapidata;
     }
 

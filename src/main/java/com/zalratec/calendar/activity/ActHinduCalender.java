@@ -1,0 +1,7 @@
+package com.zalratec.calendar.activity;
+
+/**
+ * The Hindu calendar card's screen.
+ */
+public class ActHinduCalender extends CalendarViewActivity {
+}

@@ -1,0 +1,7 @@
+package com.zalratec.calendar.activity;
+
+/**
+ * The festival calendar card's screen.
+ */
+public class ActIndianCalender extends CalendarActivity {
+}

@@ -622,14 +622,14 @@ public class Almanac extends LunarCalculator {
 
     /**
      * Result is 0..5: the offset solar sign index halved, shifted by 3 modulo 6 for negative
-     * longitude. Index 7 gives 3, or 0 when longitude is negative.
+     * latitude (southern seasons). Index 7 gives 3, or 0 when latitude is negative.
      */
     public int dayPeriodIndex(double jd, Location2 loc) {
         int daycode = 0;
         double hinduJD = adjustDay(jd, loc);
         double jdNonaIndex2 = moonSignIndex(hinduJD);
         daycode = (int) jdNonaIndex2 / 2;
-        if (loc.longitude < 0)
+        if (loc.latitude < 0)
             if (daycode + 3 > 5)
                 daycode = daycode + 3 - 6;
             else

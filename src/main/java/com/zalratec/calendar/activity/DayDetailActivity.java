@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zalratec.calendar.adapter.DetailListAdapter;
-import com.zalratec.calendar.calculation.PanchangCalculator;
+import com.zalratec.calendar.panchang.PanchangCalculator;
 import com.zalratec.calendar.customview.ExpandableHeightListView;
 import com.zalratec.calendar.model.DetailRow;
 import com.zalratec.calendar.model.PanchangDetail;

@@ -2,6 +2,8 @@ package com.zalratec.calendar.activity;
 
 import android.view.View;
 
+import com.zalratec.calendar.model.Category;
+
 /**
  * Writes, edits and deletes the note of a day.
  */
@@ -35,5 +37,8 @@ public class UserNotesActivity extends BaseCalendarActivity {
 
     @Override
     public void onClick(View v) {
+    }
+
+    public void onCategorySelected(Category category) {
     }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.zalratec.calendar.activity.InputPanchangActivity;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.CalendarEvent;
-import com.zalratec.calendar.model.PanchangData;
+import com.zalratec.calendar.model.PanchangDetail;
 import com.zalratec.calendar.model.Place;
 import com.zalratec.calendar.model.CalendarData.HinduMonth;
 import com.zalratec.calendar.panchang.PanchangCalculator;
@@ -51,7 +51,7 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
     String ayanamsha, latitude, longitude, timeZone, timeZoneString;
     String cityId = "";
     PanchangCalculator panchangCalculator;
-    PanchangData panchang;
+    PanchangDetail panchang;
     private List<String> muhuratList = new ArrayList<>();
     private List<String> awkashList = new ArrayList<>();
     private int leadingBlanks;

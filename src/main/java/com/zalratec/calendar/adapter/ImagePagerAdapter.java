@@ -88,7 +88,7 @@ public class ImagePagerAdapter extends PagerAdapter implements SelectionListener
 	}
 
     @Override
-    public void onItemSelected(Object o) {
+    public void select(Object o) {
         // Only DateItem taps are handled, and the activity must be a CalendarActivity.
         if (o instanceof DateItem) {
             int date = ((DateItem) o).getDate();
@@ -120,7 +120,7 @@ public class ImagePagerAdapter extends PagerAdapter implements SelectionListener
 		if (imageAreaList == null) {
 			imageAreaList = new ArrayList<ImageArea>();
 		}
-		mapHandler.setAreas(imageAreaList);
+		mapHandler.setImageAreas(imageAreaList);
 	}
 
 }

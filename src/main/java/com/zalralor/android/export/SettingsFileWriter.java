@@ -1,7 +1,7 @@
 package com.zalralor.android.export;
 
-import com.zalralor.android.common.BlogConfig;
-import com.zalralor.android.common.StorageHelper;
+import com.zalralor.android.config.BlogConfig;
+import com.zalralor.android.storage.StorageHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;

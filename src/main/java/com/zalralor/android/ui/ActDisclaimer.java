@@ -7,7 +7,7 @@ import android.view.Window;
 
 import com.zalralor.android.R;
 import com.zalralor.android.custom.controls.JustifiedTextView;
-import com.zalralor.android.util.StorageHelper;
+import com.zalralor.android.storage.StorageHelper;
 
 /**  ActDisclaimer
  * Activity used to show Disclaimer page

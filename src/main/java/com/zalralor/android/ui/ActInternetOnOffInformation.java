@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import com.zalralor.android.R;
-import com.zalralor.android.util.BlogConfig;
+import com.zalralor.android.config.BlogConfig;
 
 /**  ActInternetOnOffInformation
  * Displays Internet connection status

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zalralor.android.R;
-import com.zalralor.android.util.BlogConfig;
-import com.zalralor.android.util.StorageHelper;
+import com.zalralor.android.config.BlogConfig;
+import com.zalralor.android.storage.StorageHelper;
 
 public class LibActCallUs extends Activity {
 

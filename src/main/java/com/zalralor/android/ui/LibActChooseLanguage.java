@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.zalralor.android.R;
-import com.zalralor.android.util.BlogConfig;
-import com.zalralor.android.util.StorageHelper;
+import com.zalralor.android.config.BlogConfig;
+import com.zalralor.android.storage.StorageHelper;
 
 public class LibActChooseLanguage extends Activity {
 

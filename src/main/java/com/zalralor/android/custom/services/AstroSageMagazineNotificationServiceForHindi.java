@@ -19,8 +19,8 @@ import com.zalralor.android.R;
 import com.zalralor.android.feed.HoroscopeFetcher;
 import com.zalralor.android.feed.HoroscopeItem;
 import com.zalralor.android.export.SettingsFileWriter;
-import com.zalralor.android.util.BlogConfig;
-import com.zalralor.android.util.StorageHelper;
+import com.zalralor.android.config.BlogConfig;
+import com.zalralor.android.storage.StorageHelper;
 
 import java.util.List;
 import java.util.Timer;
@@ -126,7 +126,7 @@ public class AstroSageMagazineNotificationServiceForHindi extends Service {
     private void fetchAndNotify(){
 
         // CHECK SETTINGS FILE.
-        notificationState.ensureDirectory();
+        notificationState.createDirIfNotExists();
 
         // The same id is passed as the PendingIntent request code, so the notification and its tap
         // intent share one key.
@@ -204,12 +204,14 @@ public class AstroSageMagazineNotificationServiceForHindi extends Service {
         String flurryKey =BlogConfig.ARTICLE_BASE_URL +"?"+ StorageHelper.getUrlParameters(this.getApplicationContext());
         Intent broadcastIntent = buildShowArticleIntent();
 
-        broadcastIntent.putExtra("BLOG_LINK_TO_SHOW", linkNews.get(0).getLink().toString());
+        // Page type 37 opens the URL extra under the TITLE_TO_SHOW title.
+        broadcastIntent.putExtra("Astro_webview_title_key", 37);
+        broadcastIntent.putExtra("URL", linkNews.get(0).getLink().toString());
         broadcastIntent.putExtra("TITLE_TO_SHOW", linkNews.get(0).getTitle().toString());
         broadcastIntent.putExtra(BlogConfig.NOTIFICATION_EXTRA_KEY, pendingExtra);
 
         // FLAG_ONE_SHOT: the intent can be sent only once, on the first tap.
-        return PendingIntent.getActivity(getApplicationContext(),prndingIntentCode, broadcastIntent , PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntent.getActivity(getApplicationContext(),prndingIntentCode, broadcastIntent , PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 
     }
@@ -222,7 +224,7 @@ public class AstroSageMagazineNotificationServiceForHindi extends Service {
         String apppack = getApplicationContext().getPackageName();
         // The target is named by string under the host app's package, so it is resolved only at
         // runtime.
-        homeItent.setComponent(new ComponentName(apppack, apppack + ".notification.ActShowZalraTecArticles"));
+        homeItent.setComponent(new ComponentName(apppack, "com.zalratec.calendar.activity.ActShowZalraTecArticles"));
         return  homeItent;
     }
 }

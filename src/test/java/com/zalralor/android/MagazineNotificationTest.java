@@ -11,7 +11,7 @@ import android.os.Environment;
 
 import com.sun.net.httpserver.HttpServer;
 import com.zalralor.android.config.BlogConfig;
-import com.zalralor.android.custom.services.AstroSageMagazineNotificationServiceForHindi;
+import com.zalralor.android.custom.services.MagazineNotificationServiceForHindi;
 import com.zalralor.android.export.SettingsFileWriter;
 import com.zalralor.android.storage.StorageHelper;
 
@@ -31,9 +31,9 @@ public class MagazineNotificationTest {
 
     /** One 30 s timer run of the service, without the wait. */
     private static void runCheck(String feedUrl, NotificationManager manager) throws Exception {
-        AstroSageMagazineNotificationServiceForHindi service =
-                Robolectric.buildService(AstroSageMagazineNotificationServiceForHindi.class).create().get();
-        AstroSageMagazineNotificationServiceForHindi.notificationState = new SettingsFileWriter();
+        MagazineNotificationServiceForHindi service =
+                Robolectric.buildService(MagazineNotificationServiceForHindi.class).create().get();
+        MagazineNotificationServiceForHindi.notificationState = new SettingsFileWriter();
         Field url = service.getClass().getField("feedUrl");
         url.setAccessible(true);
         url.set(service, feedUrl);

@@ -163,53 +163,53 @@ public class HolidaysFragment extends BaseFragment {
 			// Values 13 to 24 select the next year's months, so 13 is next January and 24 next
 			// December.
 			case 13:
-				holidayCalendarLoader.loadNextJanuaryHolidays();
+				holidayCalendarLoader.loadJanuaryAltHolidays();
 
 				break;
 			case 14:
-				holidayCalendarLoader.loadNextFebruaryHolidays();
+				holidayCalendarLoader.loadFebruaryAltHolidays();
 
 				break;
 			case 15:
-				holidayCalendarLoader.loadNextMarchHolidays();
+				holidayCalendarLoader.loadMarchAltHolidays();
 
 				break;
 			case 16:
-				holidayCalendarLoader.loadNextAprilHolidays();
+				holidayCalendarLoader.loadAprilAltHolidays();
 
 				break;
 
 			case 17:
-				holidayCalendarLoader.loadNextMayHolidays();
+				holidayCalendarLoader.loadMayAltHolidays();
 
 				break;
 			case 18:
-				holidayCalendarLoader.loadNextJuneHolidays();
+				holidayCalendarLoader.loadJuneAltHolidays();
 
 				break;
 			case 19:
-				holidayCalendarLoader.loadNextJulyHolidays();
+				holidayCalendarLoader.loadJulyAltHolidays();
 
 				break;
 			case 20:
-				holidayCalendarLoader.loadNextAugustHolidays();
+				holidayCalendarLoader.loadAugustAltHolidays();
 
 				break;
 
 			case 21:
-				holidayCalendarLoader.loadNextSeptemberHolidays();
+				holidayCalendarLoader.loadSeptemberAltHolidays();
 
 				break;
 			case 22:
-				holidayCalendarLoader.loadNextOctoberHolidays();
+				holidayCalendarLoader.loadOctoberAltHolidays();
 
 				break;
 			case 23:
-				holidayCalendarLoader.loadNextNovemberHolidays();
+				holidayCalendarLoader.loadNovemberAltHolidays();
 
 				break;
 			case 24:
-				holidayCalendarLoader.loadNextDecemberHolidays();
+				holidayCalendarLoader.loadDecemberAltHolidays();
 
 				break;
 

@@ -66,7 +66,7 @@ public class MonthHolidaysFragment extends BaseFragment {
      */
     private void applyMonth(HolidayDataProvider provider) {
         // Values 1 to 12 pick this year's months, and 13 to 24 the same months of the next year.
-        // For example, 14 calls loadNextFebruary. Any other value matches no case and loads
+        // For example, 14 calls loadFebruaryAlt. Any other value matches no case and loads
         // nothing.
         switch (month) {
             case 1:
@@ -106,40 +106,40 @@ public class MonthHolidaysFragment extends BaseFragment {
                 provider.loadDecember();
                 break;
             case 13:
-                provider.loadNextJanuary();
+                provider.loadJanuaryAlt();
                 break;
             case 14:
-                provider.loadNextFebruary();
+                provider.loadFebruaryAlt();
                 break;
             case 15:
-                provider.loadNextMarch();
+                provider.loadMarchAlt();
                 break;
             case 16:
-                provider.loadNextApril();
+                provider.loadAprilAlt();
                 break;
             case 17:
-                provider.loadNextMay();
+                provider.loadMayAlt();
                 break;
             case 18:
-                provider.loadNextJune();
+                provider.loadJuneAlt();
                 break;
             case 19:
-                provider.loadNextJuly();
+                provider.loadJulyAlt();
                 break;
             case 20:
-                provider.loadNextAugust();
+                provider.loadAugustAlt();
                 break;
             case 21:
-                provider.loadNextSeptember();
+                provider.loadSeptemberAlt();
                 break;
             case 22:
-                provider.loadNextOctober();
+                provider.loadOctoberAlt();
                 break;
             case 23:
-                provider.loadNextNovember();
+                provider.loadNovemberAlt();
                 break;
             case 24:
-                provider.loadNextDecember();
+                provider.loadDecemberAlt();
                 break;
         }
     }

@@ -28,11 +28,11 @@ import java.util.TimerTask;
 
 import org.json.JSONObject;
 
-/**  AstroSageMagazineNotificationServiceForHindi
+/**  MagazineNotificationServiceForHindi
  * Background service that checks the Hindi magazine feed and shows a notification for a new post
  */
 @TargetApi(Build.VERSION_CODES.FROYO)
-public class AstroSageMagazineNotificationServiceForHindi extends Service {
+public class MagazineNotificationServiceForHindi extends Service {
 
     private NotificationManager notificationManager;
 

@@ -9,6 +9,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.sun.net.httpserver.HttpServer;
+import com.zalratec.calendar.utils.AppConstants;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,14 +19,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import calendarserver.CalendarServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.BindException;
+import java.net.URL;
 import java.time.Duration;
 
 /**
- * The host's part of a start (README: "Start the app"), not a test: launches the manifest's
- * launcher activity under Robolectric, lets each screen hand over to the next for a few seconds,
- * and for each screen reports its class and saves a picture of it in target/screens.
+ * The host's part of a start (README: "Start the app"), not a test: starts the stub calendar
+ * server at the address the app reads (calendar.server), launches the manifest's launcher
+ * activity under Robolectric, lets each screen hand over to the next for a few seconds, and for
+ * each screen reports its class and saves a picture of it in target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +39,14 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        URL server = new URL(AppConstants.SERVER);
+        HttpServer calendarServer = null;
+        try {
+            calendarServer = CalendarServer.start(server.getPort(), new File("stubs/content"));
+        } catch (BindException alreadyRunning) {
+            // a server started by hand already listens there
+        }
+        System.out.println("Calendar server: " + server);
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         while (intent != null) {
@@ -41,6 +57,9 @@ public class AppStart {
                     + screenshot(activity) + ")");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             intent = shadowOf(activity).getNextStartedActivity();
+        }
+        if (calendarServer != null) {
+            calendarServer.stop(0);
         }
     }
 

@@ -30,6 +30,7 @@ public class CalendarServer {
     public static HttpServer start(int port, File contentDir) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         // one context per endpoint the app calls (paths as in AppConstants)
+        server.createContext("/feed/magazine", guarded(new MagazineFeedHandler(contentDir)));
         server.start();
         return server;
     }
@@ -39,6 +40,16 @@ public class CalendarServer {
         File content = new File(args.length > 1 ? args[1] : "stubs/content");
         HttpServer server = start(port, content);
         System.out.println("Calendar server on http://localhost:" + server.getAddress().getPort() + ", content " + content);
+    }
+
+    static final String RSS_START = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><rss version=\"2.0\"><channel>";
+    static final String RSS_END = "</channel></rss>";
+
+    /**
+     * An XML element with its text escaped.
+     */
+    static String element(String name, String text) {
+        return "<" + name + ">" + text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</" + name + ">";
     }
 
     /**

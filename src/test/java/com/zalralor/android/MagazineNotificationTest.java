@@ -12,10 +12,12 @@ import android.os.Environment;
 import com.sun.net.httpserver.HttpServer;
 import com.zalralor.android.config.BlogConfig;
 import com.zalralor.android.custom.services.MagazineNotificationServiceForHindi;
-import com.zalralor.android.export.SettingsFileWriter;
 import com.zalralor.android.storage.StorageHelper;
+import com.zalratec.calendar.utils.AppConstants;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,23 +25,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
 
+import calendarserver.CalendarServer;
+
+/**
+ * The magazine service against the stub server holding one post: the post is notified once.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MagazineNotificationTest {
 
-    /** One 30 s timer run of the service, without the wait. */
-    private static void runCheck(String feedUrl, NotificationManager manager) throws Exception {
+    @Rule
+    public TemporaryFolder content = new TemporaryFolder();
+
+    /** One start of the service and its check, without waiting out the 30 s timer. */
+    private static void runCheck() throws Exception {
+        MagazineNotificationServiceForHindi.notificationState = null;
         MagazineNotificationServiceForHindi service =
                 Robolectric.buildService(MagazineNotificationServiceForHindi.class).create().get();
-        MagazineNotificationServiceForHindi.notificationState = new SettingsFileWriter();
-        Field url = service.getClass().getField("feedUrl");
-        url.setAccessible(true);
-        url.set(service, feedUrl);
-        Field notifications = service.getClass().getDeclaredField("notificationManager");
-        notifications.setAccessible(true);
-        notifications.set(service, manager);
+        service.onStartCommand(new Intent(), 0, 1);
         Method check = service.getClass().getDeclaredMethod("fetchAndNotify");
         check.setAccessible(true);
         check.invoke(service);
@@ -49,14 +57,14 @@ public class MagazineNotificationTest {
     public void newPostIsNotifiedOnceAndItsIdStored() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         new File(BlogConfig.DIRECTORY).getParentFile().mkdirs();
-        HttpServer server = FeedServer.start(FeedServer.rss("<item><title>Saturn &amp; you</title>"
-                + "<link>http://blog.example/saturn</link><description>&lt;p&gt;Saturn&amp;nbsp;moves&lt;/p&gt;</description>"
-                + "<guid>tag:blog.example,2025:post-4711</guid></item>"));
+        File magazine = content.newFolder("magazine");
+        Files.write(new File(magazine, "4711.txt").toPath(), Arrays.asList("Saturn & you",
+                "http://blog.example/saturn", "<p>Saturn&nbsp;moves</p>"), StandardCharsets.UTF_8);
+        HttpServer server = CalendarServer.start(new URL(AppConstants.SERVER).getPort(), content.getRoot());
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         try {
-            String url = FeedServer.url(server, "/feed/magazine");
-            runCheck(url, manager);
+            runCheck();
             assertEquals(1, shadowOf(manager).size());
             Notification notification = shadowOf(manager).getAllNotifications().get(0);
             assertEquals("Saturn & you", notification.extras.getString(Notification.EXTRA_TITLE));
@@ -66,7 +74,7 @@ public class MagazineNotificationTest {
             assertEquals("http://blog.example/saturn", tap.getStringExtra("URL"));
             assertEquals("4711", StorageHelper.getStoredBlogJson().getString("blogid"));
 
-            runCheck(url, manager);
+            runCheck();
             assertEquals(1, shadowOf(manager).size());
         } finally {
             server.stop(0);

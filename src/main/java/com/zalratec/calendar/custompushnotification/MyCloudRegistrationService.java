@@ -22,7 +22,7 @@ public class MyCloudRegistrationService extends IntentService {
     }
 
     @Override
-    protected void onHandleIntent(Intent intent) {
+    public void onHandleIntent(Intent intent) {
         String token = FirebaseInstanceId.getInstance().getToken();
         if (token == null) {
             return;

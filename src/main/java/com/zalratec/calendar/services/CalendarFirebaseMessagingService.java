@@ -3,7 +3,6 @@ package com.zalratec.calendar.services;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -36,42 +35,30 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
     public CalendarFirebaseMessagingService() {
     }
 
-    /**
-     * A non-empty type is passed as the "url" extra to ActWebView, along with the title. A null or
-     * empty type opens HomeActivity instead.
-     */
     private void showNotification(String title, String message, String type) {
         Bitmap icon2 = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-        Intent intent = null;
-        if (type != null && !type.isEmpty()) {
-            intent = new Intent(this, ActWebView.class);
-            intent.putExtra("url", type);
-            intent.putExtra("title", title);
-        } else {
-            intent = new Intent(this, HomeActivity.class);
-        }
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent intent = buildLaunchIntent(title, type);
         // Request code 0 with FLAG_UPDATE_CURRENT makes notifications that open the same activity
         // share one PendingIntent, so the newest extras apply to all of them.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         String id = "NOTIF_CH_ID";
         NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, id)
-                .a(R.mipmap.ic_launcher)
-                .setLargeIcon(icon2).a(title)
-                .b(message)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setLargeIcon(icon2).setContentTitle(title)
+                .setContentText(message)
                 .setStyle(new NotificationCompat.BigTextStyle()
-                        .a(message))
-                .a(true).b(3)
-                .a(pendingIntent);
+                        .bigText(message))
+                .setAutoCancel(true).setDefaults(3)
+                .setContentIntent(pendingIntent);
 
         // Notification channels exist only from API 26. Re-creating a channel whose id already
         // exists does not change its importance, so IMPORTANCE_HIGH applies only when the channel
         // is first created.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationBuilder.b(2);
+            notificationBuilder.setDefaults(2);
             AudioAttributes att = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_ALARM)
@@ -85,37 +72,37 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
 
         // Using the millisecond clock cast to int as the id keeps notifications from replacing
         // each other. Two posted in the same millisecond would share an id.
-        mNotifyMgr.notify((int) System.currentTimeMillis(), notificationBuilder.b());
+        mNotifyMgr.notify((int) System.currentTimeMillis(), notificationBuilder.build());
     }
 
 
     /**
-     * Tapping opens the intent from buildLaunchIntent. The picture is downloaded synchronously
+     * Tapping opens the same screen as the plain notification. The picture is downloaded synchronously
      * while the builder is assembled; if the download fails, the style gets a null bitmap.
      */
     private void showBigPictureNotification(String title, String imgurl, String message, String type) {
         Bitmap icon2 = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
 
-        Intent launchIntent = buildLaunchIntent();
+        Intent launchIntent = buildLaunchIntent(title, type);
         PendingIntent piLaunchApp = PendingIntent.getActivity(this, 0,
-                launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         String id = "NOTIF_CH_ID";
         NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, id)
-                .a(R.mipmap.ic_launcher)
-                .setLargeIcon(icon2).a(title)
-                .b(message)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setLargeIcon(icon2).setContentTitle(title)
+                .setContentText(message)
                 .setStyle(new NotificationCompat.BigPictureStyle()
-                        .a(downloadBitmap(imgurl))
-                        .a(title)
-                        .b(message))
-                .a(true).b(3)
-                .a(piLaunchApp);
+                        .bigPicture(downloadBitmap(imgurl))
+                        .setBigContentTitle(title)
+                        .setSummaryText(message))
+                .setAutoCancel(true).setDefaults(3)
+                .setContentIntent(piLaunchApp);
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationBuilder.b(2);
+            notificationBuilder.setDefaults(2);
             AudioAttributes att = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_ALARM)
@@ -127,7 +114,7 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
             mNotifyMgr.createNotificationChannel(notificationChannel);
         }
 
-        mNotifyMgr.notify((int) System.currentTimeMillis(), notificationBuilder.b());
+        mNotifyMgr.notify((int) System.currentTimeMillis(), notificationBuilder.build());
     }
 
 
@@ -182,14 +169,19 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * Targets "<package>.act.MainActivity" inside the running package. For example, package "a.b"
-     * gives the component "a.b.act.MainActivity".
+     * A non-empty type is passed as the "url" extra to ActWebView, along with the title. A null or
+     * empty type opens HomeActivity instead.
      */
-    private Intent buildLaunchIntent() {
-        Intent intent = new Intent();
-        intent = new Intent(Intent.ACTION_MAIN);
-        String packageName = getPackageName();
-        intent.setComponent(new ComponentName(packageName, packageName + ".act." + "MainActivity"));
+    private Intent buildLaunchIntent(String title, String type) {
+        Intent intent = null;
+        if (type != null && !type.isEmpty()) {
+            intent = new Intent(this, ActWebView.class);
+            intent.putExtra("url", type);
+            intent.putExtra("title", title);
+        } else {
+            intent = new Intent(this, HomeActivity.class);
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return intent;
     }
 

@@ -38,11 +38,13 @@ public class PushMessagingTest {
         data.put("link", link);
         data.put("extradata", extradata);
         data.put("ntid", "0");
-        Robolectric.buildService(CalendarFirebaseMessagingService.class).create().get()
-                .onMessageReceived(new RemoteMessage("sender", data));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        return shadowOf(manager).getAllNotifications().get(shadowOf(manager).size() - 1);
+        manager.cancelAll();
+        Robolectric.buildService(CalendarFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage("sender", data));
+        assertEquals(1, shadowOf(manager).size());
+        return shadowOf(manager).getAllNotifications().get(0);
     }
 
     @Test

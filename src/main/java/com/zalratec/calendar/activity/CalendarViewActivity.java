@@ -64,6 +64,8 @@ public class CalendarViewActivity extends HomeMenuActivity {
         monthNameText = (TextView) findViewById(R.id.month_name);
         // Passing true makes the pager draw pages in reverse order while the transformer runs.
         monthPager.setPageTransformer(true, new PageTransformer());
+        bindPopupMenu(findViewById(R.id.imgMoreItem), getResources().getStringArray(R.array.settings_menu_titles),
+                getResources().obtainTypedArray(R.array.settings_menu_icons), settingsMenuItems);
         loadTypefaces();
     }
 

@@ -1368,7 +1368,7 @@ public class CalendarUtils {
     public static Object getSavedObject(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("KundliPref_new", 0);
         Gson gson = new Gson();
-        String json = prefs.getString("MyObject", "");
+        String json = prefs.getString("PlacePersonalInfo", "");
         // A missing key reads as "", and Gson turns that into null.
         PlaceData obj = gson.fromJson(json, PlaceData.class);
         return obj;   // returns an object

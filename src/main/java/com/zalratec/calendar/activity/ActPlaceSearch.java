@@ -86,7 +86,9 @@ public class ActPlaceSearch extends HomeMenuActivity implements StateListener {
         bundle.putSerializable("customCityValue", place);
         HoroscopePagerAdapter pagerAdapter = new HoroscopePagerAdapter(getSupportFragmentManager(), this);
         pagerAdapter.addFragment(new CitySearchFragment(), tabTitles[0]);
-        pagerAdapter.addFragment(new CustomCityFragment(), tabTitles[1]);
+        CustomCityFragment customCityFragment = new CustomCityFragment();
+        customCityFragment.setArguments(bundle);
+        pagerAdapter.addFragment(customCityFragment, tabTitles[1]);
         pagerAdapter.addFragment(gpsFragment, tabTitles[2]);
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -131,8 +133,8 @@ public class ActPlaceSearch extends HomeMenuActivity implements StateListener {
     public void onRestoreState(Bundle bundle) {
 
         Intent returnIntent = new Intent();
-        // Overwrites any CityID already in the caller's bundle with "-1" before it is returned.
-        bundle.putString("CityID", "-1");
+        // Overwrites any CITY_ID already in the caller's bundle with -1, the custom-city marker.
+        bundle.putInt("CITY_ID", -1);
         returnIntent.putExtras(bundle);
         setResult(RESULT_OK, returnIntent);
         finish();

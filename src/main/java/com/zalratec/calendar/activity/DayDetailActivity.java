@@ -14,6 +14,7 @@ import com.zalratec.calendar.model.DetailRow;
 import com.zalratec.calendar.model.PanchangDetail;
 import com.zalratec.calendar.model.Place;
 import com.zalratec.calendar.malayalam.R;
+import com.zalratec.calendar.utils.CalendarUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -76,9 +77,10 @@ public class DayDetailActivity extends BaseCalendarActivity {
 
 
         Intent intent = getIntent();
-        // The "date" extra is required: showTodayDate, showFestivals and loadDetails all format or
-        // compute from it with no null check.
-        Date selectedDate = (Date) intent.getSerializableExtra("date");
+        // The "date" extra is required (a Calendar, as the calendar's day cells send it):
+        // showTodayDate, showFestivals and loadDetails all format or compute from it with no null
+        // check.
+        Date selectedDate = ((Calendar) intent.getSerializableExtra("date")).getTime();
         ArrayList<String> festivalList = intent.getStringArrayListExtra("festivals");
 
         showTodayDate(selectedDate);
@@ -88,9 +90,9 @@ public class DayDetailActivity extends BaseCalendarActivity {
             showFestivals(selectedDate, festivalList);
         }
 
-        // No place is passed, so this screen always uses defaultCityId with zero coordinates and
-        // the "hi" language code.
-        loadDetails(selectedDate, defaultCityId, "hi", null);
+        // The saved place (New Delhi when none is saved) and this build's language.
+        Place place = CalendarUtils.getSavedPlace(this);
+        loadDetails(selectedDate, defaultCityId, CalendarUtils.getLanguageTag(8), place != null ? place : CalendarUtils.getDefaultPlace());
     }
 
     // show the selected date

@@ -322,7 +322,7 @@ public class HomeActivity extends BaseCalendarActivity {
                 openPanchang(17);
                 break;
             case R.id.horaCV:
-                openPanchang(17);
+                openPanchang(32);
                 break;
             case R.id.chogdiyaCV:
                 openPanchang(18);

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.zalratec.calendar.activity.InputPanchangActivity;
+import com.zalratec.calendar.activity.DayDetailActivity;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.CalendarEvent;
 import com.zalratec.calendar.model.PanchangDetail;
@@ -179,7 +179,7 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
         SimpleDateFormat inp = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
         ArrayList<String> fests = festivalsOn(inp.format(cal.getTime()));
         PreferenceSaver.savePreference(context, "Panchang Clicked");
-        Intent intent = new Intent(context, InputPanchangActivity.class);
+        Intent intent = new Intent(context, DayDetailActivity.class);
         intent.putExtra("ModuleType", 0);
         intent.putExtra("date", cal);
         intent.putExtra("place", "");

@@ -199,9 +199,9 @@ public class MyDatePicker extends FrameLayout {
         // Must come before the setters below, because each setter calls dateChangedListener
         // directly and would throw NullPointerException while it is still null.
         setOnDateChangedListener(NO_OP_LISTENER);
-        setCurrentHour(calendar.get(Calendar.HOUR_OF_DAY));
-        setCurrentMinute(calendar.get(Calendar.MINUTE));
-        setCurrentSecond(calendar.get(Calendar.SECOND));
+        setCurrentHour(calendar.get(Calendar.MONTH));
+        setCurrentMinute(calendar.get(Calendar.DAY_OF_MONTH));
+        setCurrentSecond(calendar.get(Calendar.YEAR));
         isAm = currentHour < 12;
 
 

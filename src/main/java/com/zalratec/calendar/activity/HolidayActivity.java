@@ -107,7 +107,8 @@ public class HolidayActivity extends BaseCalendarActivity {
                 setActionBarTitle(getString(R.string.vart_and_holiday_title)+" "+"2019");
         } else {
             // Calendar.MONTH is zero-based (January is 0), matching the page index. For example,
-            // March 2020 gives 12 + 2 = page 14.
+            // March 2020 gives 12 + 2 = page 14. Outside 2020 the page is the month of 2019, the
+            // year its data is for.
             int presentMonth = Calendar.getInstance().get(Calendar.MONTH);
             int year = Calendar.getInstance().get(Calendar.YEAR);
             if(year == 2020) {
@@ -115,7 +116,7 @@ public class HolidayActivity extends BaseCalendarActivity {
                 setActionBarTitle(getString(R.string.title_holidays)+" 2020");
             } else {
                 viewPager.setCurrentItem(presentMonth);
-                setActionBarTitle(getString(R.string.title_holidays)+" "+year);
+                setActionBarTitle(getString(R.string.title_holidays)+" 2019");
             }
 
         }

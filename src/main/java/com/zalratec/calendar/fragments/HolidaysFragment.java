@@ -80,8 +80,9 @@ public class HolidaysFragment extends BaseFragment {
 				// ClassCastException.
 				PreferenceSaver.savePreference(context,"Calender Clicked");
 				Bundle b = new Bundle();
-				// Sends the month shifted down by one, so month 3 goes out as 2 and month 13 as
-				// 12.
+				// Sends the month shifted down by one, the calendar's two-year index (month 3 goes
+				// out as 2, month 13 as 12), which it reads only with fromHoliday.
+				b.putBoolean("fromHoliday",true);
 				b.putInt("month",month-1);
 				((BaseCalendarActivity)context).launchActivity(activity, NewCalendarActivity.class,b,false,1,true,1);
 			}

@@ -626,10 +626,10 @@ public class HolidayCalendarLoader {
         holidayDate.setDate("18");
         holidayDate.setMonth(context.getString(R.string.month_may));
         holidayDescList = new ArrayList<>();
-        holidayDescList.add(createHolidayDescription(context.getString(R.string.day_wed),context.getString(R.string.holiday_18_may)));
+        holidayDescList.add(createHolidayDescription(context.getString(R.string.day_sat),context.getString(R.string.holiday_18_may)));
         // Second description for the 18th. It is listed after holiday_18_may and carries the same
         // weekday label as that entry.
-        holidayDescList.add(createHolidayDescription(context.getString(R.string.day_wed),context.getString(R.string.holiday_018_may)));
+        holidayDescList.add(createHolidayDescription(context.getString(R.string.day_sat),context.getString(R.string.holiday_018_may)));
         holidayDate.setHolidayDescModelList(holidayDescList);
         holidayList.add(holidayDate);
 
@@ -1962,8 +1962,6 @@ public class HolidayCalendarLoader {
         holidayDate.setDate("10");
         holidayDate.setMonth(context.getString(R.string.month_may));
         holidayDescList = new ArrayList<>();
-        // The same key fills the 19th below, so this text appears twice in the month. Nothing here
-        // removes repeated entries.
         holidayDescList.add(createHolidayDescription(context.getString(R.string.day_sun),context.getString(R.string.holiday_22_may)));
         holidayDate.setHolidayDescModelList(holidayDescList);
         holidayList.add(holidayDate);
@@ -1988,7 +1986,7 @@ public class HolidayCalendarLoader {
         holidayDate.setDate("19");
         holidayDate.setMonth(context.getString(R.string.month_may));
         holidayDescList = new ArrayList<>();
-        holidayDescList.add(createHolidayDescription(context.getString(R.string.day_tue),context.getString(R.string.holiday_22_may)));
+        holidayDescList.add(createHolidayDescription(context.getString(R.string.day_tue),context.getString(R.string.holiday_16_may)));
         holidayDate.setHolidayDescModelList(holidayDescList);
         holidayList.add(holidayDate);
 

@@ -1,7 +1,8 @@
 package com.zalratec.calendar.activity;
 
 /**
- * The Hindu calendar card's screen.
+ * The Hindu calendar card's screen: CalendarViewActivity (the month pager) under the name its
+ * callers use.
  */
 public class ActHinduCalender extends CalendarViewActivity {
 }

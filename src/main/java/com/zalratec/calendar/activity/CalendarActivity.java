@@ -49,6 +49,9 @@ public class CalendarActivity extends BaseCalendarActivity {
     private ImageView tempImage;
 
     private void prepareDays() {
+        for (int image : ImageViewActivity.MONTH_IMAGES) {
+            days.add(new CalendarDay(image));
+        }
     }
 
     private void openImageView() {
@@ -177,15 +180,15 @@ public class CalendarActivity extends BaseCalendarActivity {
     }
 
     public void openNotes(int day) {
-        // Notes are keyed by month, day and the year 2020.
-        DayNote note = notesDatabase.getNote(month, day, 2020);
+        // Notes are keyed by month, day and the year of the month images and their date areas, 2019.
+        DayNote note = notesDatabase.getNote(month, day, 2019);
 
         // When no note is stored, a new one is created with the same keys so the notes screen
         // knows which day it belongs to.
         if (note == null) {
             note = new DayNote();
             note.setMonth(month);
-            note.setYear(2020);
+            note.setYear(2019);
             note.setDay(day);
         }
 

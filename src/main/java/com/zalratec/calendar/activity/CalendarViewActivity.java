@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
 import com.zalratec.calendar.adapter.HoroscopePagerAdapter;
+import com.zalratec.calendar.fragments.MonthHolidaysFragment;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.transformer.PageTransformer;
 
@@ -27,6 +28,12 @@ public class CalendarViewActivity extends HomeMenuActivity {
     private void loadTypefaces() {
         adapter = new HoroscopePagerAdapter(getSupportFragmentManager(), this);
         for (int i = 0; i < monthNames.size(); i++) {
+            // Each month's page lists its festivals and holidays (months 1..12).
+            Bundle args = new Bundle();
+            args.putInt("month", i + 1);
+            MonthHolidaysFragment page = new MonthHolidaysFragment();
+            page.setArguments(args);
+            adapter.addFragment(page, monthNames.get(i));
         }
         monthPager.setAdapter(adapter);
         monthPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -50,8 +57,9 @@ public class CalendarViewActivity extends HomeMenuActivity {
         });
         // Zero-based, matching both the pager index and the monthNames index; March gives 2.
         int currentMonth = Calendar.getInstance().get(Calendar.MONTH);
-        // The listener is attached first so that this jump updates monthNameText. ViewPager only
-        // reports a selection when the item changes.
+        // ViewPager only reports a selection when the item changes, so January (item 0) sets its
+        // label here.
+        monthNameText.setText(monthNames.get(currentMonth));
         monthPager.setCurrentItem(currentMonth);
     }
 

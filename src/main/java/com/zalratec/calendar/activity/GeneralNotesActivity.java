@@ -118,6 +118,7 @@ public class GeneralNotesActivity extends BaseCalendarActivity {
         notes.clear();
         notes.addAll(notesList);
         notesAdapter.notifyDataSetChanged();
+        initViews();
     }
 
     @Override

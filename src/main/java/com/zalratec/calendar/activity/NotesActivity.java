@@ -239,7 +239,7 @@ public class NotesActivity extends BaseCalendarActivity {
     private void refreshMonth() {
 
         setActionBarTitle(getString(R.string.text_notes));
-        monthText.setText(MonthNames.getMonthName(context, month) + " " + year);
+        monthText.setText(MonthNames.getMonthName(context, month - 1) + " " + year);
         initViews();
         dayAdapter.notifyDataSetChanged();
 
@@ -323,6 +323,11 @@ public class NotesActivity extends BaseCalendarActivity {
 
         if (id == R.id.action_share) {
             shareApp();
+            return true;
+        }
+
+        if (id == R.id.action_gen_notes) {
+            launchActivity(activity, GeneralNotesActivity.class, null, false, 1, true, 1);
             return true;
         }
 

@@ -31,6 +31,9 @@ public class CalendarServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         // one context per endpoint the app calls (paths as in AppConstants)
         server.createContext("/feed/magazine", guarded(new MagazineFeedHandler(contentDir)));
+        for (String kind : HoroscopeFeedHandler.KINDS) {
+            server.createContext("/feed/" + kind, guarded(new HoroscopeFeedHandler(contentDir, kind)));
+        }
         server.start();
         return server;
     }

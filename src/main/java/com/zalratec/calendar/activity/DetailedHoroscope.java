@@ -131,13 +131,13 @@ public class DetailedHoroscope extends HomeMenuActivity {
         // the next call.
         Fragment prev = fm.findFragmentByTag("HOROSCOPE_CATEGARY");
         if (prev != null) {
-            ft.a(prev);
+            ft.remove(prev);
         }
         ft.addToBackStack((String) null);
         // Create and show the dialog.
         HoroscopeNotificationFragment newFragment = new HoroscopeNotificationFragment();
-        newFragment.a(fm, "HOROSCOPE_CATEGARY");
-        ft.c();
+        newFragment.show(fm, "HOROSCOPE_CATEGARY");
+        ft.commit();
 
     }
 
@@ -164,9 +164,9 @@ public class DetailedHoroscope extends HomeMenuActivity {
         setContentView(R.layout.lay_output_screen_horoscope);
         initViews(getIntent());
         // The saved list is processed only when it has entries.
-        savedHoroscopeCounts = CalendarUtils.getSavedList(this, "saveHoroscopeCount");
+        savedHoroscopeCounts = CalendarUtils.loadStringList(this, "saveHoroscopeCount");
         if (savedHoroscopeCounts.size() > 0)
-            CalendarUtils.processSavedList(this, savedHoroscopeCounts);
+            CalendarUtils.saveHoroscopeSelections(this, savedHoroscopeCounts);
     }
 
 
@@ -332,7 +332,7 @@ public class DetailedHoroscope extends HomeMenuActivity {
                 }
                 // TAB_ACTIONS must have an entry for every page index, and RASHI_LABELS one for
                 // every rashiType. Otherwise the array lookup throws inside the listener.
-                CalendarUtils.trackEvent(DetailedHoroscope.this, AppConstants.TAB_CHANGE_CATEGORY,
+                CalendarUtils.logAnalytics(DetailedHoroscope.this, AppConstants.TAB_CHANGE_CATEGORY,
                         AppConstants.TAB_ACTIONS[position],
                         AppConstants.RASHI_LABELS[rashiType]);
                 showPage(position, false);
@@ -408,7 +408,7 @@ public class DetailedHoroscope extends HomeMenuActivity {
             // tracked in that case.
             sendToWhatsApp(buildShareText(shareTitle, contents,
                     viewPager.getCurrentItem()));
-            CalendarUtils.trackEvent(this, AppConstants.SHARE_CATEGORY,
+            CalendarUtils.logAnalytics(this, AppConstants.SHARE_CATEGORY,
                     AppConstants.WHATSAPP_SHARE_ACTION, null);
         } catch (Exception e) {
         }
@@ -488,16 +488,16 @@ public class DetailedHoroscope extends HomeMenuActivity {
         // Only prediction types 0 to 3 with the exact "fromstatichorscope" marker are logged. The
         // marker must be non-null, as the caller in onResume checks.
         if (fromStaticHoroscopeNotification && predictionType == 0 && fromStaticHoroscopeNotificationType.equals("fromstatichorscope"))
-            CalendarUtils.trackNotificationEvent(DetailedHoroscope.this,
+            CalendarUtils.logAnalyticsEvent(DetailedHoroscope.this,
                     AppConstants.STATIC_NOTIFICATION_CATEGORY, AppConstants.FIRST_TAB_ACTION, null);
         else if (fromStaticHoroscopeNotification && predictionType == 1 && fromStaticHoroscopeNotificationType.equals("fromstatichorscope"))
-            CalendarUtils.trackNotificationEvent(DetailedHoroscope.this,
+            CalendarUtils.logAnalyticsEvent(DetailedHoroscope.this,
                     AppConstants.STATIC_NOTIFICATION_CATEGORY, AppConstants.SECOND_TAB_ACTION, null);
         else if (fromStaticHoroscopeNotification && predictionType == 2 && fromStaticHoroscopeNotificationType.equals("fromstatichorscope"))
-            CalendarUtils.trackNotificationEvent(DetailedHoroscope.this,
+            CalendarUtils.logAnalyticsEvent(DetailedHoroscope.this,
                     AppConstants.STATIC_NOTIFICATION_CATEGORY, AppConstants.THIRD_TAB_ACTION, null);
         else if (fromStaticHoroscopeNotification && predictionType == 3 && fromStaticHoroscopeNotificationType.equals("fromstatichorscope"))
-            CalendarUtils.trackNotificationEvent(DetailedHoroscope.this,
+            CalendarUtils.logAnalyticsEvent(DetailedHoroscope.this,
                     AppConstants.STATIC_NOTIFICATION_CATEGORY, AppConstants.FOURTH_TAB_ACTION, null);
     }
 
@@ -505,16 +505,16 @@ public class DetailedHoroscope extends HomeMenuActivity {
         // This mirrors logStaticTrack, with the "fromdynamichorscope" marker and the dynamic
         // category.
         if (fromDynamicHoroscopeNotification && predictionType == 0 && fromDynamicHoroscopeNotificationType.equals("fromdynamichorscope"))
-            CalendarUtils.trackNotificationEvent(DetailedHoroscope.this,
+            CalendarUtils.logAnalyticsEvent(DetailedHoroscope.this,
                     AppConstants.DYNAMIC_NOTIFICATION_CATEGORY, AppConstants.FIRST_TAB_ACTION, null);
         else if (fromDynamicHoroscopeNotification && predictionType == 1 && fromDynamicHoroscopeNotificationType.equals("fromdynamichorscope"))
-            CalendarUtils.trackNotificationEvent(DetailedHoroscope.this,
+            CalendarUtils.logAnalyticsEvent(DetailedHoroscope.this,
                     AppConstants.DYNAMIC_NOTIFICATION_CATEGORY, AppConstants.SECOND_TAB_ACTION, null);
         else if (fromDynamicHoroscopeNotification && predictionType == 2 && fromDynamicHoroscopeNotificationType.equals("fromdynamichorscope"))
-            CalendarUtils.trackNotificationEvent(DetailedHoroscope.this,
+            CalendarUtils.logAnalyticsEvent(DetailedHoroscope.this,
                     AppConstants.DYNAMIC_NOTIFICATION_CATEGORY, AppConstants.THIRD_TAB_ACTION, null);
         else if (fromDynamicHoroscopeNotification && predictionType == 3 && fromDynamicHoroscopeNotificationType.equals("fromdynamichorscope"))
-            CalendarUtils.trackNotificationEvent(DetailedHoroscope.this,
+            CalendarUtils.logAnalyticsEvent(DetailedHoroscope.this,
                     AppConstants.DYNAMIC_NOTIFICATION_CATEGORY, AppConstants.FOURTH_TAB_ACTION, null);
     }
 

@@ -88,8 +88,9 @@ public class HoroscopeFragment extends android.support.v4.app.Fragment {
     }
 
     private String whatsAppWeekRangeText() {
-        // Without the Sunday step back, a Sunday yields the following Monday-to-Sunday range.
         Calendar monday = Calendar.getInstance(Locale.US);
+        if (monday.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY)
+            monday.add(Calendar.DATE, -1);
         monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         int mStartDay = monday.get(Calendar.DAY_OF_MONTH);
         int mStartMonth = monday.get(Calendar.MONTH);
@@ -154,7 +155,7 @@ public class HoroscopeFragment extends android.support.v4.app.Fragment {
         buttonStdAnnounce.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((DetailedHoroscope) activity).shareOnWhatsApp();
+                ((DetailedHoroscope) activity).shareToWhatsApp();
             }
         });
 
@@ -170,7 +171,7 @@ public class HoroscopeFragment extends android.support.v4.app.Fragment {
         tempString = tempString.replace("#", rashiName);
         tempString = tempString.replace("$", weekRangeText());
         moonSignView.setText(tempString);
-        moonSignView.setTypeface(((DetailedHoroscope) activity).headingTypeface, Typeface.BOLD);
+        moonSignView.setTypeface(((DetailedHoroscope) activity).mediumTypeface, Typeface.BOLD);
 
 
         rashiImage = (ImageView) rootView.findViewById(R.id.imageViewRasi);
@@ -178,7 +179,7 @@ public class HoroscopeFragment extends android.support.v4.app.Fragment {
 
         predictionView = (FlowTextView) rootView.findViewById(R.id.textViewPrediction);
 
-        predictionView.setTypeface(((DetailedHoroscope) activity).bodyTypeface);
+        predictionView.setTypeface(((DetailedHoroscope) activity).regularTypeface);
         predictionView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         predictionView.setTextSize(getResources().getDimension(R.dimen.body_text_size));
 

@@ -115,7 +115,7 @@ public class HoroscopeFragment2 extends Fragment {
         buttonForOtherLanguages.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((DetailedHoroscope) activity).loadTypefaces();
+                ((DetailedHoroscope) activity).shareToWhatsApp();
             }
         });
 
@@ -135,11 +135,11 @@ public class HoroscopeFragment2 extends Fragment {
 
         moonSignText1 = moonSignText1.replace("$", getMonthYearTitle());
         moonSignText.setText(moonSignText1);
-        moonSignText.setTypeface(((DetailedHoroscope) activity).headingTypeface, Typeface.BOLD);
+        moonSignText.setTypeface(((DetailedHoroscope) activity).mediumTypeface, Typeface.BOLD);
         rashiImage = (ImageView) rootView.findViewById(R.id.imageViewRasi);
         rashiImage.setImageResource(AppConstants.RASHI_IMAGES[rashiType]);
         predictionText = (FlowTextView) rootView.findViewById(R.id.textViewPrediction);
-        predictionText.setTypeface(((DetailedHoroscope) activity).bodyTypeface);
+        predictionText.setTypeface(((DetailedHoroscope) activity).regularTypeface);
         predictionText.setTextSize(getResources().getDimension(R.dimen.body_text_size));
         predictionText.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         this.registerForContextMenu(predictionText);

@@ -21,7 +21,7 @@ import com.zalratec.calendar.activity.HomeMenuActivity;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.utils.CalendarUtils;
 
-public class HoroscopeNotificationFragment extends android.support.v4.app.f {
+public class HoroscopeNotificationFragment extends android.support.v4.app.DialogFragment {
     Activity activity = null;
 
     int languageIndex;

@@ -155,7 +155,7 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 DetailedHoroscope hindiDetailedHoroscope = (DetailedHoroscope) activity;
-                hindiDetailedHoroscope.loadTypefaces();
+                hindiDetailedHoroscope.shareToWhatsApp();
             }
         });
 
@@ -167,13 +167,13 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
         title = title.replace("$", buildWeekRangeText());
         signTextView.setText(title);
         //Loading Font Face
-        signTextView.setTypeface(((DetailedHoroscope) activity).headingTypeface, Typeface.BOLD);
+        signTextView.setTypeface(((DetailedHoroscope) activity).mediumTypeface, Typeface.BOLD);
 
         rashiImage = (ImageView) rootView.findViewById(R.id.imageViewRasi);
         rashiImage.setImageResource(AppConstants.rashiImageIds[rashiIndex]);
 
         predictionView = (FlowTextView) rootView.findViewById(R.id.textViewPrediction);
-        predictionView.setTypeface(((DetailedHoroscope) activity).bodyTypeface);
+        predictionView.setTypeface(((DetailedHoroscope) activity).regularTypeface);
 
         float predictionTextSize = getResources().getDimension(R.dimen.body_text_size);
         predictionView.setTextSize(predictionTextSize);

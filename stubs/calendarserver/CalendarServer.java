@@ -30,6 +30,8 @@ public class CalendarServer {
     public static HttpServer start(int port, File contentDir) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         // one context per endpoint the app calls (paths as in AppConstants)
+        server.createContext("/api/vrat/", guarded(new VratHandler()));
+        server.createContext("/api/festival-detail/", guarded(new VratHandler()));
         server.start();
         return server;
     }

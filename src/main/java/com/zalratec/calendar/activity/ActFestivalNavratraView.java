@@ -18,6 +18,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
@@ -26,7 +27,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
-import com.google.gson.j;
+import com.google.gson.JsonObject;
 import com.zalratec.calendar.adapter.VratFestivalAdapter;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.FestivalDetail;
@@ -108,7 +109,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
                         // and the spinner.
                         if (response != null && !response.isEmpty()) {
                             //convert Json String To object
-                            j jsonObject = new Gson().fromJson(response.toString(), j.class);
+                            JsonObject jsonObject = new Gson().fromJson(response.toString(), JsonObject.class);
                             showFestivals(response);
                         }
                         loadingDialog.dismiss();
@@ -140,7 +141,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
         ) {
 
             @Override
-            public Map<String, String> m() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("key", "YOUR_API_KEY");
                 params.put("isapi", "1");
@@ -155,7 +156,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
             }
 
             @Override
-            public String o() {
+            public String getBodyContentType() {
                 return "application/x-www-form-urlencoded; charset=UTF-8";
             }
 
@@ -163,15 +164,15 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
         // 60000 ms timeout with one retry and a backoff multiplier of 1.0, so the retry waits the
         // same 60 s, up to about 120 s in all.
         jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
-        jsonArrayRequest.setShouldCache(false);
+        jsonArrayRequest.setShouldCache(true);
         requestQueue.add(jsonArrayRequest);
     }
 
     private void loadFestivalData(String url) {
-        // The cache is keyed by the full URL built in onCreate; a hit is shown straight away and
-        // no network request is made, however old the entry is.
+        // Volley keys a POST's cache entry by method and the full URL built in onCreate; a hit is
+        // shown straight away and no network request is made, however old the entry is.
         Cache.Entry entry = VolleySingleton
-                .getInstance(this).getRequestQueue().getCache().get(url);
+                .getInstance(this).getRequestQueue().getCache().get(Request.Method.POST + "-" + url);
         if (entry != null) {
             try {
                 // UTF-8 is always supported by the JVM, so this catch is not expected to run.
@@ -249,7 +250,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
         } else {
             // Only element 0 of detailList supplies the city and year, so the intent extra must
             // hold at least one entry.
-            loadFestivalData(festivalUrl + "?cityid=" + detailList.get(0).getCityId() + "?year=" + detailList.get(0).getYear() + "&calview=" + monthType);
+            loadFestivalData(festivalUrl + "?cityid=" + detailList.get(0).getCityId() + "&year=" + detailList.get(0).getYear() + "&calview=" + monthType);
         }
 
     }

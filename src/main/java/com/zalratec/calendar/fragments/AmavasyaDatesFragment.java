@@ -187,9 +187,9 @@ public class AmavasyaDatesFragment extends Fragment implements SwipeRefreshLayou
                         ((ActYearlyVrat) activity).requestOption);
                 // The shared state and pager are updated before saving, so the other tabs show the
                 // new place.
-                AppState.getInstance().getCurrentData().setPlace(place);
+                AppState.getInstance().getSettings().setPlace(place);
                 ((ActYearlyVrat) activity).pagerAdapter.refresh();
-                ((ActYearlyVrat) activity).updateViews();
+                ((ActYearlyVrat) activity).refreshViews();
                 CalendarUtils.saveKundliPlace(activity, ((ActYearlyVrat) activity).selectedPlace, placeInfo);
             }
         }
@@ -248,7 +248,7 @@ public class AmavasyaDatesFragment extends Fragment implements SwipeRefreshLayou
                 true,
                 ((ActYearlyVrat) activity).requestOption);
         ((ActYearlyVrat) activity).pagerAdapter.refresh();
-        ((ActYearlyVrat) activity).updateViews();
+        ((ActYearlyVrat) activity).refreshViews();
     }
 
     @Override

@@ -106,13 +106,13 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
         dateView = (TextView) v.findViewById(R.id.tvDatePicker);
         // Shows the year as a plain number, while the next and previous buttons format it through
         // getYearText.
-        dateView.setText(String.valueOf(((ActYearlyVrat) activity).year));
+        dateView.setText(String.valueOf(((ActYearlyVrat) activity).selectedYear));
         dateView.setTypeface(typeface);
 
         dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ActYearlyVrat) activity).showDatePicker(((ActYearlyVrat) activity).year, dateView);
+                ((ActYearlyVrat) activity).showYearPicker(((ActYearlyVrat) activity).selectedYear, dateView);
             }
         });
     }
@@ -159,16 +159,16 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
             public void onClick(View v) {
                 // The pre-increment updates the shared year before the label and the load read it,
                 // so both use the new year. The reload keeps the activity's current cityId.
-                dateView.setText(((ActYearlyVrat) activity).getYearText(++((ActYearlyVrat) activity).year));
+                dateView.setText(((ActYearlyVrat) activity).getYearText(++((ActYearlyVrat) activity).selectedYear));
 
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).year, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
             }
         });
         backHour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dateView.setText(((ActYearlyVrat) activity).getYearText(--((ActYearlyVrat) activity).year));
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).year, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
+                dateView.setText(((ActYearlyVrat) activity).getYearText(--((ActYearlyVrat) activity).selectedYear));
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
             }
         });
 
@@ -193,11 +193,11 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
                 x = String.valueOf(place.getCityId());
                 ((ActYearlyVrat) activity).cityId = x;
             }
-            ((ActYearlyVrat) activity).loadVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).year, x, true, ((ActYearlyVrat) activity).requestOption);
+            ((ActYearlyVrat) activity).loadVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).selectedYear, x, true, ((ActYearlyVrat) activity).requestOption);
             AppState.getInstance().getSettings().setPlace(place);
 
-            ((ActYearlyVrat) activity).pagerAdapter.c(); // Notify About data change
-            ((ActYearlyVrat) activity).updateViews();
+            ((ActYearlyVrat) activity).pagerAdapter.refresh(); // Notify About data change
+            ((ActYearlyVrat) activity).refreshViews();
             CalendarUtils.saveKundliPlace(activity, ((ActYearlyVrat) activity).selectedPlace, this.place);
         }
     }
@@ -231,7 +231,7 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
 
                 // One FestivalDetail carries the language tag, year and city id for every row.
                 FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(festivalType),
-                        String.valueOf(((ActYearlyVrat) activity).year), ((ActYearlyVrat) activity).cityId);
+                        String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
                 ArrayList<FestivalDetail> festivalDetails = new ArrayList<FestivalDetail>();
                 festivalDetails.add(festivalDetail);
 
@@ -255,12 +255,12 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
      * notified.
      */
     public void setDate(int date) {
-        ((ActYearlyVrat) activity).year = date;
+        ((ActYearlyVrat) activity).selectedYear = date;
         dateView.setText(String.valueOf(date));
-        ((ActYearlyVrat) activity).loadVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).year, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
+        ((ActYearlyVrat) activity).loadVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
 
-        ((ActYearlyVrat) activity).pagerAdapter.c(); // Notify About data change
-        ((ActYearlyVrat) activity).updateViews();
+        ((ActYearlyVrat) activity).pagerAdapter.refresh(); // Notify About data change
+        ((ActYearlyVrat) activity).refreshViews();
     }
 
     @Override
@@ -269,7 +269,7 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
         if (activity != null) {
             // The label is re-read from the activity because setDate and the buttons change the
             // shared year.
-            dateView.setText(String.valueOf(((ActYearlyVrat) activity).year));
+            dateView.setText(String.valueOf(((ActYearlyVrat) activity).selectedYear));
             CalendarUtils.hideKeyboard(activity);
         }
     }
@@ -279,7 +279,7 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
         if (swipeRefresh != null)
             swipeRefresh.setRefreshing(true);
         // reload the festival data
-        ((ActYearlyVrat) activity).reloadVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).year, ((ActYearlyVrat) activity).cityId, false, ((ActYearlyVrat) activity).requestOption);
+        ((ActYearlyVrat) activity).refreshVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, false, ((ActYearlyVrat) activity).requestOption);
     }
 
     @Override

@@ -187,9 +187,9 @@ public class PradoshFastFragment extends Fragment implements SwipeRefreshLayout.
                         ((ActYearlyVrat) activity).requestOption);
                 // Order matters: the global place is set and the pager refreshed before the choice
                 // is saved with placeInfo.
-                AppState.getInstance().getCurrentData().setPlace(place);
+                AppState.getInstance().getSettings().setPlace(place);
                 ((ActYearlyVrat) activity).pagerAdapter.refresh();
-                ((ActYearlyVrat) activity).updateViews();
+                ((ActYearlyVrat) activity).refreshViews();
                 CalendarUtils.saveKundliPlace(activity, ((ActYearlyVrat) activity).selectedPlace, placeInfo);
             }
         }
@@ -246,7 +246,7 @@ public class PradoshFastFragment extends Fragment implements SwipeRefreshLayout.
                 true,
                 ((ActYearlyVrat) activity).requestOption);
         ((ActYearlyVrat) activity).pagerAdapter.refresh();
-        ((ActYearlyVrat) activity).updateViews();
+        ((ActYearlyVrat) activity).refreshViews();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.On
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The reference kept here is what every cast to ActYearlyVrat uses. f does nothing while
+        // The reference kept here is what every cast to ActYearlyVrat uses. setUserVisibleHint does nothing while
         // it is null.
         this.activity = activity;
     }
@@ -99,8 +99,8 @@ public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.On
 
     private void updatePlaceText() {
         // The host place must be non-null here, since it is dereferenced without a check.
-        placeNameText.setText(((ActYearlyVrat) activity).place.getCityName());
-        placeDetailsText.setText(CalendarUtils.formatCoordinates(((ActYearlyVrat) activity).place));
+        placeNameText.setText(((ActYearlyVrat) activity).selectedPlace.getCityName());
+        placeDetailsText.setText(CalendarUtils.formatCoordinates(((ActYearlyVrat) activity).selectedPlace));
     }
 
     private void setupDatePicker(View view) {
@@ -143,7 +143,7 @@ public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.On
         Button btnNextDate = (Button) view.findViewById(R.id.btnNextDate);
         Button btnPreviousDate = (Button) view.findViewById(R.id.btnPreviousDate);
         // Guards updatePlaceText, which needs a non-null host place.
-        if (((ActYearlyVrat) activity).place != null) {
+        if (((ActYearlyVrat) activity).selectedPlace != null) {
             updatePlaceText();
         }
         layPlaceHolder.setOnClickListener(new View.OnClickListener() {
@@ -159,7 +159,7 @@ public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.On
                 // The host's selectedYear is incremented before getYearText and loadVratData read
                 // it, so the label and the request agree on the new year.
                 dateView.setText(((ActYearlyVrat) activity).getYearText(++((ActYearlyVrat) activity).selectedYear));
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.SANKASHTI_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestParam);
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.SANKASHTI_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
             }
         });
 
@@ -168,7 +168,7 @@ public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.On
             public void onClick(View v) {
                 // Same flow as the next button, one year back, with no lower limit.
                 dateView.setText(((ActYearlyVrat) activity).getYearText(--((ActYearlyVrat) activity).selectedYear));
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.SANKASHTI_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestParam);
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.SANKASHTI_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
 
             }
         });
@@ -192,22 +192,22 @@ public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.On
                 // data.
                 if (resultCode == Activity.RESULT_OK) {
                     Place place = CalendarUtils.bundleToPlace(data.getExtras());
-                    ((ActYearlyVrat) activity).place = place;
+                    ((ActYearlyVrat) activity).selectedPlace = place;
                     updatePlaceText();
                     String cityId = "";
                     if (place != null) {
                         cityId = String.valueOf(place.getCityId());
                         ((ActYearlyVrat) activity).cityId = cityId;
                     }
-                    ((ActYearlyVrat) activity).loadVratData(AppConstants.SANKASHTI_FAST, ((ActYearlyVrat) activity).selectedYear, cityId, true, ((ActYearlyVrat) activity).requestParam);
+                    ((ActYearlyVrat) activity).loadVratData(AppConstants.SANKASHTI_FAST, ((ActYearlyVrat) activity).selectedYear, cityId, true, ((ActYearlyVrat) activity).requestOption);
                     // The new place is written to the app settings and, below, passed to
                     // saveKundliPlace with placeData.
                     AppState.getInstance().getSettings().setPlace(place);
 
-                    ((ActYearlyVrat) activity).pagerAdapter.c();
+                    ((ActYearlyVrat) activity).pagerAdapter.refresh();
                     ((ActYearlyVrat) activity).refreshViews();
 
-                    CalendarUtils.saveKundliPlace(activity, ((ActYearlyVrat) activity).place, placeData);
+                    CalendarUtils.saveKundliPlace(activity, ((ActYearlyVrat) activity).selectedPlace, placeData);
                 }
                 break;
         }
@@ -238,19 +238,19 @@ public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.On
         Intent i = new Intent(activity, ActPlaceSearch.class);
         i.putExtra("ModuleType", ((ActYearlyVrat) activity).moduleType);
         i.putExtra("Place_ben_key", place);
-        // Must match case 1001 in a(int, int, Intent).
+        // Must match case 1001 in onActivityResult.
         startActivityForResult(i, 1001);
     }
 
     /**
-     * Sets the host year, updates the label and reloads, then calls pagerAdapter.c() and
+     * Sets the host year, updates the label and reloads, then calls pagerAdapter.refresh() and
      * refreshViews() as the place result does.
      */
     public void changeDate(int dt) {
         ((ActYearlyVrat) activity).selectedYear = dt;
         dateView.setText(String.valueOf(dt));
-        ((ActYearlyVrat) activity).loadVratData(AppConstants.SANKASHTI_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestParam);
-        ((ActYearlyVrat) activity).pagerAdapter.c();
+        ((ActYearlyVrat) activity).loadVratData(AppConstants.SANKASHTI_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
+        ((ActYearlyVrat) activity).pagerAdapter.refresh();
         ((ActYearlyVrat) activity).refreshViews();
     }
 
@@ -272,6 +272,6 @@ public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.On
         if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(true);
         }
-        ((ActYearlyVrat) activity).reloadVratData(AppConstants.SANKASHTI_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, false, ((ActYearlyVrat) activity).requestParam);
+        ((ActYearlyVrat) activity).refreshVratData(AppConstants.SANKASHTI_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, false, ((ActYearlyVrat) activity).requestOption);
     }
 }

@@ -64,7 +64,7 @@ public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Every later cast to ActYearlyVrat uses this reference, and f skips its work while it is
+        // Every later cast to ActYearlyVrat uses this reference, and setUserVisibleHint skips its work while it is
         // still null.
         this.activity = activity;
     }
@@ -101,8 +101,8 @@ public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout
 
     private void updatePlaceText() {
         // Requires a non-null host place, because getCityName is called on it directly.
-        placeNameText.setText(((ActYearlyVrat) activity).place.getCityName());
-        placeDetailsText.setText(CalendarUtils.formatCoordinates(((ActYearlyVrat) activity).place));
+        placeNameText.setText(((ActYearlyVrat) activity).selectedPlace.getCityName());
+        placeDetailsText.setText(CalendarUtils.formatCoordinates(((ActYearlyVrat) activity).selectedPlace));
     }
 
     private void setupDatePicker(View view) {
@@ -145,7 +145,7 @@ public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout
         Button btnNextDate = (Button) view.findViewById(R.id.btnNextDate);
         Button btnPreviousDate = (Button) view.findViewById(R.id.btnPreviousDate);
         // updatePlaceText dereferences the host place, hence this check.
-        if (((ActYearlyVrat) activity).place != null) {
+        if (((ActYearlyVrat) activity).selectedPlace != null) {
             updatePlaceText();
         }
         layPlaceHolder.setOnClickListener(new View.OnClickListener() {
@@ -161,7 +161,7 @@ public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout
                 // The pre-increment changes the host's selectedYear before the text and the
                 // request use it, so both carry the new year and other pages see it too.
                 dateView.setText(((ActYearlyVrat) activity).getYearText(++((ActYearlyVrat) activity).selectedYear));
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.PURNIMA_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestParam);
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.PURNIMA_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
             }
         });
 
@@ -170,7 +170,7 @@ public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout
             public void onClick(View v) {
                 // Works like the next button, but one year back. The year is not clamped.
                 dateView.setText(((ActYearlyVrat) activity).getYearText(--((ActYearlyVrat) activity).selectedYear));
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.PURNIMA_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestParam);
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.PURNIMA_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
 
             }
         });
@@ -194,22 +194,22 @@ public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout
                 // as they were.
                 if (resultCode == Activity.RESULT_OK) {
                     Place place = CalendarUtils.bundleToPlace(data.getExtras());
-                    ((ActYearlyVrat) activity).place = place;
+                    ((ActYearlyVrat) activity).selectedPlace = place;
                     updatePlaceText();
                     String cityId = "";
                     if (place != null) {
                         cityId = String.valueOf(place.getCityId());
                         ((ActYearlyVrat) activity).cityId = cityId;
                     }
-                    ((ActYearlyVrat) activity).loadVratData(AppConstants.PURNIMA_FAST, ((ActYearlyVrat) activity).selectedYear, cityId, true, ((ActYearlyVrat) activity).requestParam);
+                    ((ActYearlyVrat) activity).loadVratData(AppConstants.PURNIMA_FAST, ((ActYearlyVrat) activity).selectedYear, cityId, true, ((ActYearlyVrat) activity).requestOption);
                     // Besides the host, the place goes to the app settings and, below, to
                     // saveKundliPlace together with placeData.
                     AppState.getInstance().getSettings().setPlace(place);
 
-                    ((ActYearlyVrat) activity).pagerAdapter.c();
+                    ((ActYearlyVrat) activity).pagerAdapter.refresh();
                     ((ActYearlyVrat) activity).refreshViews();
 
-                    CalendarUtils.saveKundliPlace(activity, ((ActYearlyVrat) activity).place, placeData);
+                    CalendarUtils.saveKundliPlace(activity, ((ActYearlyVrat) activity).selectedPlace, placeData);
                 }
                 break;
         }
@@ -220,7 +220,7 @@ public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout
             // The spinner is stopped first, so it stops even when the list below is not rebuilt.
             swipeRefresh.setRefreshing(false);
         }
-        // The response is kept even when it cannot be shown yet, so a(LayoutInflater, ...) can
+        // The response is kept even when it cannot be shown yet, so onCreateView can
         // replay it. It must be non-null, since the next line dereferences it.
         festivalData = response;
         // A null or empty list leaves the current adapter in place.
@@ -240,19 +240,19 @@ public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout
         Intent i = new Intent(activity, ActPlaceSearch.class);
         i.putExtra("ModuleType", ((ActYearlyVrat) activity).moduleType);
         i.putExtra("Place_ben_key", place);
-        // 1001 is the request code handled in a(int, int, Intent).
+        // 1001 is the request code handled in onActivityResult.
         startActivityForResult(i, 1001);
     }
 
     /**
-     * Writes the year to the host, then reloads and calls pagerAdapter.c() and refreshViews() in
+     * Writes the year to the host, then reloads and calls pagerAdapter.refresh() and refreshViews() in
      * the same order as after a place change.
      */
     public void changeDate(int dt) {
         ((ActYearlyVrat) activity).selectedYear = dt;
         dateView.setText(String.valueOf(dt));
-        ((ActYearlyVrat) activity).loadVratData(AppConstants.PURNIMA_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestParam);
-        ((ActYearlyVrat) activity).pagerAdapter.c();
+        ((ActYearlyVrat) activity).loadVratData(AppConstants.PURNIMA_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
+        ((ActYearlyVrat) activity).pagerAdapter.refresh();
         ((ActYearlyVrat) activity).refreshViews();
     }
 
@@ -273,7 +273,7 @@ public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout
         if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(true);
         }
-        ((ActYearlyVrat) activity).reloadVratData(AppConstants.PURNIMA_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, false, ((ActYearlyVrat) activity).requestParam);
+        ((ActYearlyVrat) activity).refreshVratData(AppConstants.PURNIMA_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, false, ((ActYearlyVrat) activity).requestOption);
     }
 
     @Override

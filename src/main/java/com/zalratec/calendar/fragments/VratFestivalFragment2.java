@@ -85,9 +85,9 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
                     ((ActYearlyVrat) activity).cityId = cityId;
                 }
 
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.vratRequestKey, ((ActYearlyVrat) activity).year, cityId, true, ((ActYearlyVrat) activity).requestParam);
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.vratRequestKey, ((ActYearlyVrat) activity).selectedYear, cityId, true, ((ActYearlyVrat) activity).requestOption);
                 AppState.getInstance().getSettings().setPlace(place);
-                ((ActYearlyVrat) activity).pagerAdapter.c();
+                ((ActYearlyVrat) activity).pagerAdapter.refresh();
                 ((ActYearlyVrat) activity).refreshViews();
 
 
@@ -152,8 +152,8 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
             public void onClick(View v) {
                 // The pre-increment changes the host year before the label and the request read
                 // it, so both use the new year: 2023 becomes 2024 for both.
-                datePickerView.setText(((ActYearlyVrat) activity).getDateText(++((ActYearlyVrat) activity).year));
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.vratRequestKey, ((ActYearlyVrat) activity).year, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestParam);
+                datePickerView.setText(((ActYearlyVrat) activity).getYearText(++((ActYearlyVrat) activity).selectedYear));
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.vratRequestKey, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
             }
 
         });
@@ -163,8 +163,8 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
             public void onClick(View v) {
                 // Same as the next button but decrements, so 2024 becomes 2023 before the label
                 // and the load use it.
-                datePickerView.setText(((ActYearlyVrat) activity).getDateText(--((ActYearlyVrat) activity).year));
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.vratRequestKey, ((ActYearlyVrat) activity).year, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestParam);
+                datePickerView.setText(((ActYearlyVrat) activity).getYearText(--((ActYearlyVrat) activity).selectedYear));
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.vratRequestKey, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
             }
         });
 
@@ -187,10 +187,10 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
      * The value becomes the host year and is shown as the label text unchanged.
      */
     public void setDate(int day) {
-        ((ActYearlyVrat) activity).year = day;
+        ((ActYearlyVrat) activity).selectedYear = day;
         datePickerView.setText(String.valueOf(day));
-        ((ActYearlyVrat) activity).loadVratData(AppConstants.vratRequestKey, ((ActYearlyVrat) activity).year, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestParam);
-        ((ActYearlyVrat) activity).pagerAdapter.c();
+        ((ActYearlyVrat) activity).loadVratData(AppConstants.vratRequestKey, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
+        ((ActYearlyVrat) activity).pagerAdapter.refresh();
         ((ActYearlyVrat) activity).refreshViews();
     }
 
@@ -202,7 +202,7 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (activity != null) {
-            datePickerView.setText(String.valueOf(((ActYearlyVrat) activity).year));
+            datePickerView.setText(String.valueOf(((ActYearlyVrat) activity).selectedYear));
             CalendarUtils.hideKeyboard(activity);
         }
 
@@ -216,7 +216,7 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
         if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(true);
         }
-        ((ActYearlyVrat) activity).refreshVratData(AppConstants.vratRequestKey, ((ActYearlyVrat) activity).year, ((ActYearlyVrat) activity).cityId, false, ((ActYearlyVrat) activity).requestParam);
+        ((ActYearlyVrat) activity).refreshVratData(AppConstants.vratRequestKey, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, false, ((ActYearlyVrat) activity).requestOption);
     }
 
     /**
@@ -243,7 +243,7 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
         android.support.v4.app.FragmentManager manager = getFragmentManager();
         // The adapter gets a one-item list built from the language tag, the host's static year and
         // its cityId.
-        FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(calendarType), String.valueOf(ActYearlyVrat.year), ActYearlyVrat.cityId);
+        FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(calendarType), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
         ArrayList<FestivalDetail> lastViewPosition = new ArrayList<>();
         lastViewPosition.add(festivalDetail);
         adapter = new VratFestivalAdapter2(activity, manager, festivalData.getVratFestivalApiData(), calendarType, lastViewPosition);
@@ -269,12 +269,12 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
 
     private void setupDatePicker(View view) {
         datePickerView = (TextView) view.findViewById(R.id.tvDatePicker);
-        datePickerView.setText(String.valueOf(((ActYearlyVrat) activity).year));
+        datePickerView.setText(String.valueOf(((ActYearlyVrat) activity).selectedYear));
         datePickerView.setTypeface(typeface);
         datePickerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ActYearlyVrat) activity).showDatePicker(((ActYearlyVrat) activity).year, datePickerView);
+                ((ActYearlyVrat) activity).showYearPicker(((ActYearlyVrat) activity).selectedYear, datePickerView);
             }
         });
     }

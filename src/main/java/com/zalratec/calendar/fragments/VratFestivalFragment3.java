@@ -90,12 +90,12 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
 
     private void initDatePicker(View view) {
         datePickerText = view.findViewById(R.id.tvDatePicker);
-        datePickerText.setText(String.valueOf(((ActYearlyVrat) activity).year));
+        datePickerText.setText(String.valueOf(((ActYearlyVrat) activity).selectedYear));
         datePickerText.setTypeface(typeface);
         datePickerText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ActYearlyVrat) activity).showYearPicker(((ActYearlyVrat) activity).year, datePickerText);
+                ((ActYearlyVrat) activity).showYearPicker(((ActYearlyVrat) activity).selectedYear, datePickerText);
             }
         });
 
@@ -138,8 +138,8 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
             public void onClick(View arg0) {
                 // The pre-increment changes the host year before the label and the fetch read it,
                 // so both use the new year. For example, 2024 becomes 2025 for both.
-                datePickerText.setText(((ActYearlyVrat) activity).getYearText(++((ActYearlyVrat) activity).year));
-                ((ActYearlyVrat) activity).fetchVratData(AppConstants.ft, ((ActYearlyVrat) activity).year, ActYearlyVrat.cityId, true, ((ActYearlyVrat) activity).listFilter);
+                datePickerText.setText(((ActYearlyVrat) activity).getYearText(++((ActYearlyVrat) activity).selectedYear));
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.ft, ((ActYearlyVrat) activity).selectedYear, ActYearlyVrat.cityId, true, ((ActYearlyVrat) activity).requestOption);
             }
         });
 
@@ -149,8 +149,8 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
             public void onClick(View arg0) {
                 // The pre-decrement works the same way, so both the label and the fetch see the
                 // lowered year.
-                datePickerText.setText(((ActYearlyVrat) activity).getYearText(--((ActYearlyVrat) activity).year));
-                ((ActYearlyVrat) activity).fetchVratData(AppConstants.ft, ((ActYearlyVrat) activity).year, ActYearlyVrat.cityId, true, ((ActYearlyVrat) activity).listFilter);
+                datePickerText.setText(((ActYearlyVrat) activity).getYearText(--((ActYearlyVrat) activity).selectedYear));
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.ft, ((ActYearlyVrat) activity).selectedYear, ActYearlyVrat.cityId, true, ((ActYearlyVrat) activity).requestOption);
             }
         });
 
@@ -180,14 +180,14 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
                     x = String.valueOf(resultPlace.getCityId());
                     ((ActYearlyVrat) activity).cityId = x;
                 }
-                ((ActYearlyVrat) activity).fetchVratData(AppConstants.ft, ((ActYearlyVrat) activity).year, x, true, ((ActYearlyVrat) activity).listFilter);
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.ft, ((ActYearlyVrat) activity).selectedYear, x, true, ((ActYearlyVrat) activity).requestOption);
                 // The new place is stored in the app settings, so other screens read the same
                 // place.
                 AppState.getInstance().getSettings().setPlace(resultPlace);
 
                 // Refresh the other views for the new place
-                ((ActYearlyVrat) activity).calendarFragment.refresh();
-                ((ActYearlyVrat) activity).refreshDetails();
+                ((ActYearlyVrat) activity).pagerAdapter.refresh();
+                ((ActYearlyVrat) activity).refreshViews();
                 // Runs last, after the host's views have been refreshed for the new place.
                 CalendarUtils.saveKundliPlace(activity, ((ActYearlyVrat) activity).selectedPlace, placeSelection);
             }
@@ -214,7 +214,7 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
         if (activity != null) {
             // datePickerText exists only after onCreateView. The activity check alone does not
             // guarantee it.
-            datePickerText.setText(String.valueOf(((ActYearlyVrat) activity).year));
+            datePickerText.setText(String.valueOf(((ActYearlyVrat) activity).selectedYear));
             CalendarUtils.hideKeyboard(activity);
         }
     }
@@ -235,7 +235,7 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
         if (data.getVratFestivalApiData() != null && data.getVratFestivalApiData().size() > 0) {
             android.support.v4.app.FragmentManager fragManager = getFragmentManager();
             // Year and city id are read statically from ActYearlyVrat, not from the host instance.
-            FestivalDetail detail = new FestivalDetail(CalendarUtils.getLanguageTag(fontSize), String.valueOf(ActYearlyVrat.year), ActYearlyVrat.cityId);
+            FestivalDetail detail = new FestivalDetail(CalendarUtils.getLanguageTag(fontSize), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
             ArrayList<FestivalDetail> callList = new ArrayList<>();
             callList.add(detail);
 
@@ -253,11 +253,11 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
     }
 
     public void setYear(int year) {
-        ((ActYearlyVrat) activity).year = year;
+        ((ActYearlyVrat) activity).selectedYear = year;
         datePickerText.setText(String.valueOf(year));
-        ((ActYearlyVrat) activity).fetchVratData(AppConstants.ft, ((ActYearlyVrat) activity).year, ActYearlyVrat.cityId, true, ((ActYearlyVrat) activity).listFilter);
-        ((ActYearlyVrat) activity).calendarFragment.refresh();
-        ((ActYearlyVrat) activity).refreshDetails();
+        ((ActYearlyVrat) activity).loadVratData(AppConstants.ft, ((ActYearlyVrat) activity).selectedYear, ActYearlyVrat.cityId, true, ((ActYearlyVrat) activity).requestOption);
+        ((ActYearlyVrat) activity).pagerAdapter.refresh();
+        ((ActYearlyVrat) activity).refreshViews();
     }
 
     @Override
@@ -265,6 +265,6 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
         if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(true);
         }
-        ((ActYearlyVrat) activity).refreshVratData(AppConstants.ft, ((ActYearlyVrat) activity).year, ActYearlyVrat.cityId, false, ((ActYearlyVrat) activity).listFilter);
+        ((ActYearlyVrat) activity).refreshVratData(AppConstants.ft, ((ActYearlyVrat) activity).selectedYear, ActYearlyVrat.cityId, false, ((ActYearlyVrat) activity).requestOption);
     }
 }

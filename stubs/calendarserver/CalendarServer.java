@@ -34,6 +34,8 @@ public class CalendarServer {
         for (String kind : HoroscopeFeedHandler.KINDS) {
             server.createContext("/feed/" + kind, guarded(new HoroscopeFeedHandler(contentDir, kind)));
         }
+        server.createContext("/api/vrat/", guarded(new VratHandler()));
+        server.createContext("/api/festival-detail/", guarded(new VratHandler()));
         server.start();
         return server;
     }

@@ -36,6 +36,9 @@ public class CalendarServer {
         }
         server.createContext("/api/vrat/", guarded(new VratHandler()));
         server.createContext("/api/festival-detail/", guarded(new VratHandler()));
+        server.createContext("/api/calendar", guarded(new CalendarHandler(contentDir)));
+        server.createContext("/api/bhadra", guarded(new PeriodsHandler(contentDir, false)));
+        server.createContext("/api/panchak", guarded(new PeriodsHandler(contentDir, true)));
         server.start();
         return server;
     }

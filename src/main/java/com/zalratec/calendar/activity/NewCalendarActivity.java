@@ -94,8 +94,8 @@ public class NewCalendarActivity extends BaseCalendarActivity {
         // holidayMonth uses the two-year index written by the holiday and muhurat buttons, where
         // values above 11 fall in 2020.
         if (fromHoliday) {
-            month = holidayMonth;
-            if (month > 11)
+            month = holidayMonth % 12 + 1;
+            if (holidayMonth > 11)
                 year = 2020;
             else
                 year = 2019;
@@ -116,15 +116,16 @@ public class NewCalendarActivity extends BaseCalendarActivity {
         muhuratButton = (Button) findViewById(R.id.muhuratbtn);
         shareButton = (Button) findViewById(R.id.sharebtn);
 
-        // The pager spans 240 months; January of the current year sits at page 120
-        pagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
+        // The pager spans 240 months; January of the year shown first sits at page 120
+        pagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), year);
 
         viewPager = (CustomViewPager) findViewById(R.id.pager);
         viewPager.setOffscreenPageLimit(0);
         viewPager.setAdapter(pagerAdapter);
-        // Page index is month + 119, so the current year's January to December occupy pages 120 to
+        // Page index is month + 119, so the first year's January to December occupy pages 120 to
         // 131; for March that is 3 + 120 - 1 = 122.
         viewPager.setCurrentItem(month + (10 * 12) - 1);
+        previousPage = viewPager.getCurrentItem();
 
         updateTabLabels(month);
         initViews();
@@ -491,13 +492,14 @@ public class NewCalendarActivity extends BaseCalendarActivity {
             cityId = String.valueOf(city.getCityId());
         } else {
             place = new PlaceData();
-            // With nothing saved, cityId is empty.
+            // With nothing saved, the default place is shown and cityId is empty.
+            city = CalendarUtils.getDefaultPlace();
             cityId = "";
         }
-        setContentView(R.layout.activity_new_calendar);
         // monthType is passed to loadCalendar as calview, so it becomes part of the request URL
         // and of the cache key.
         monthType = CalendarUtils.getIntPref(this, "month_type", 0);
+        setContentView(R.layout.activity_new_calendar);
     }
 
     @Override
@@ -583,7 +585,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
         } catch (Exception e) {
             // Removing the cache entry keyed by this URL makes the next loadCalendar fetch from
             // the network instead of parsing the same unreadable body again.
-            requestQueue.getCache().remove(url);
+            requestQueue.getCache().remove(Request.Method.POST + "-" + url);
         }
         return calendarData;
     }
@@ -591,8 +593,8 @@ public class NewCalendarActivity extends BaseCalendarActivity {
 
     public void fetchCalendar(final int year, final String cityId, boolean showloding, final int calview) {
 
-        // The URL takes this.year while the posted date takes the year argument; the URL is also
-        // the key loadCalendar uses to read the cache.
+        // The URL takes this.year while the posted date takes the year argument; the URL, after
+        // Volley's method prefix, is also the key loadCalendar uses to read the cache.
         final String url = AppConstants.CALENDAR_URL + apiModuleId + "&cityid=" + cityId + "&year=" + this.year + "&calview=" + calview;
             // One dialog is created on first use and reused for later requests; both the success
             // and the error path dismiss it.
@@ -655,11 +657,18 @@ public class NewCalendarActivity extends BaseCalendarActivity {
 
         public void loadCalendar( final int calview, final boolean showDialog){
 
-            String url = AppConstants.CALENDAR_URL + apiModuleId + "&cityid=" + cityId + "&year=" + year + "&calview=" + calview;
-            // The cache lookup hits only when this URL matches the one fetchCalendar built. That
-            // one uses the city id passed to it, where a place id of -1 becomes empty, while this
-            // one uses the cityId field.
-            Cache.Entry cache = VolleySingleton.getInstance(this).getRequestQueue().getCache().get(url);
+            String cityIdToSend = "";
+            if (city != null) {
+                cityIdToSend = String.valueOf(city.getCityId());
+                // A place id of -1 is sent as an empty city id.
+                if (cityIdToSend.equals("-1"))
+                    cityIdToSend = "";
+            }
+            // The cache lookup hits when this URL matches the one fetchCalendar builds from the
+            // same city id.
+            String url = AppConstants.CALENDAR_URL + apiModuleId + "&cityid=" + cityIdToSend + "&year=" + year + "&calview=" + calview;
+            // Volley keys a POST's cache entry by its method and URL.
+            Cache.Entry cache = VolleySingleton.getInstance(this).getRequestQueue().getCache().get(Request.Method.POST + "-" + url);
             // A cached response is parsed at once, with no network call and no loading dialog.
             if (cache != null) {
                 String responce = null;
@@ -679,14 +688,6 @@ public class NewCalendarActivity extends BaseCalendarActivity {
                     ToastHelper mToastHelper = new ToastHelper(this, this.getLayoutInflater(), this);
                     mToastHelper.showMessage(this.getResources().getString(R.string.no_internet));
                 } else {
-                    String cityIdToSend = "";
-                    if (city != null) {
-                        cityIdToSend = String.valueOf(city.getCityId());
-                        // A place id of -1 is sent as an empty city id.
-                        if (cityIdToSend.equals("-1"))
-                            cityIdToSend = "";
-                    }
-
                     fetchCalendar(year, cityIdToSend, showDialog, calview);
                 }
             }

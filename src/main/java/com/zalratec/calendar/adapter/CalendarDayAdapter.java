@@ -397,8 +397,8 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
         holder.dayText.setTextColor(Color.BLACK);
         // Days of the selected month show festivals. Adjacent-month days become muhurat cells.
         if (month == selectedDate.getMonth() && year == selectedDate.getYear()) {
-            // Today is matched by month and day-of-month only.
-            if (month == currentMonth && date == new Date().getDate()) {
+            // Today is matched by year, month and day-of-month.
+            if (month == currentMonth && year == new Date().getYear() && date == new Date().getDate()) {
                 holder.mainFrame.setBackground(context.getResources().getDrawable(R.drawable.bg_calendar_day_selected));
                 SimpleDateFormat inp = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
                 ArrayList<String> fests = festivalsOn(inp.format(day));

@@ -3,6 +3,7 @@ package com.zalratec.calendar.adapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
+import android.view.ViewGroup;
 
 import com.zalratec.calendar.fragments.CalendarFragment;
 
@@ -10,23 +11,31 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Fixed at 240 pages, each a new CalendarFragment.
+ * Fixed at 240 pages, each a new CalendarFragment for one month: page 120 is January of the first
+ * year, page 119 the December before it.
  */
 public class MainPagerAdapter extends FragmentStatePagerAdapter {
 
     private Map<String, Fragment> fragmentCache = new HashMap<>();
+    private final int firstYear;
 
-    public MainPagerAdapter(FragmentManager fm) {
+    public MainPagerAdapter(FragmentManager fm, int firstYear) {
         super(fm);
+        this.firstYear = firstYear;
     }
 
     @Override
     public Fragment getItem(int i) {
-        Fragment fragment = CalendarFragment.newInstance();
-        // A single key means this holds only the most recently created fragment. That may be a
-        // neighbour built for off-screen paging rather than the visible page.
-        fragmentCache.put("fragment", fragment);
-        return fragment;
+        return CalendarFragment.newInstance(firstYear + Math.floorDiv(i - 120, 12), Math.floorMod(i - 120, 12));
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        // the page shown; one built beside it earlier is redrawn with the host's latest data
+        if (fragmentCache.put("fragment", (Fragment) object) != object && ((Fragment) object).getView() != null) {
+            ((CalendarFragment) object).refreshCalendar();
+        }
     }
 
     @Override

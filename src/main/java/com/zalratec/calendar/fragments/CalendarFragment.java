@@ -63,10 +63,14 @@ public class CalendarFragment extends Fragment {
     /**
      * Creates a new instance of this fragment.
      *
-     * @return A new instance of fragment CalendarFragment.
+     * @return A new instance of fragment CalendarFragment for the month (0-based) of the year.
      */
-    public static Fragment newInstance() {
+    public static Fragment newInstance(int year, int monthIndex) {
         CalendarFragment fragment = new CalendarFragment();
+        Bundle args = new Bundle();
+        args.putInt("year", year);
+        args.putInt("monthIndex", monthIndex);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -82,20 +86,9 @@ public class CalendarFragment extends Fragment {
         requestQueue = VolleySingleton.getInstance(getActivity()).getRequestQueue();
         festivals = new ArrayList<>();
         adjacentFestivals = new ArrayList<>();
-        // The host month is 1-based and Calendar months are 0-based, e.g. month 3 gives index 2
-        // (March).
-        monthIndex = ((NewCalendarActivity) getActivity()).month - 1;
-        year = ((NewCalendarActivity) getActivity()).year;
-        if (((NewCalendarActivity) getActivity()).fromHoliday) {
-            monthIndex = ((NewCalendarActivity) getActivity()).holidayMonth;
-            // Calendar is lenient, so an index above 11 rolls into the months of the year after
-            // the one set.
-            if (monthIndex > 11) {
-                year = 2020;
-            } else {
-                year = 2019;
-            }
-        }
+        // The page's month, 0-based as Calendar months are (the pager adapter sets it)
+        monthIndex = getArguments().getInt("monthIndex");
+        year = getArguments().getInt("year");
         // Requires calendar to have been created in a() before the view is built.
         calendar.set(year, monthIndex, 1);
 
@@ -141,9 +134,9 @@ public class CalendarFragment extends Fragment {
         // Day-month-year without padding, e.g. monthIndex 2 gives "1-3-" followed by the year.
         String date = "1-" + (monthIndex + 1) + "-" + year;
         String url = AppConstants.adjacentFestivalApiUrl + "?date=" + date;
-        // The date in the query string makes the URL unique per month. A cached body is parsed at
-        // once and no request is sent.
-        Cache.Entry entry = requestQueue.getCache().get(url);
+        // The date in the query string makes the URL unique per month. A cached body (Volley keys
+        // a POST's entry by its method and URL) is parsed at once and no request is sent.
+        Cache.Entry entry = requestQueue.getCache().get("1-" + url);
         if (entry != null) {
             try {
                 String cachedResult = new String(entry.data, "UTF-8");
@@ -261,7 +254,7 @@ public class CalendarFragment extends Fragment {
         String date = "1-" + (monthIndex + 1) + "-" + year;
         String url = AppConstants.festivalApiUrl + "?date=" + date;
         // Same cache-first flow as loadAdjacentFestivals, on the festival endpoint.
-        Cache.Entry entry = requestQueue.getCache().get(url);
+        Cache.Entry entry = requestQueue.getCache().get("1-" + url);
         if (entry != null) {
             try {
                 String cachedResult = new String(entry.data, "UTF-8");

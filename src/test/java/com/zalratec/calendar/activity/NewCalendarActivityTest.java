@@ -99,28 +99,9 @@ public class NewCalendarActivityTest {
     }
 
     @Test
-    public void showsTheMonthThenPagesByTabAndSwipeAndReloadsForANewPlace() throws Exception {
+    public void showsTheMonthReloadsForANewPlaceThenPagesBySwipeAndTab() throws Exception {
         NewCalendarActivity activity = Robolectric.buildActivity(NewCalendarActivity.class).setup().get();
         Calendar month = Calendar.getInstance();
-        checkPage(activity, month, NEW_DELHI);
-
-        // the first move is a swipe back
-        CustomViewPager pager = activity.findViewById(R.id.pager);
-        pager.beginFakeDrag();
-        for (int i = 0; i < 4; i++) {
-            pager.fakeDragBy(pager.getWidth() * 0.2f);
-        }
-        pager.endFakeDrag();
-        // the frames that run the pager's scroll to its end
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        pager.computeScroll();
-        pager.computeScroll();
-        month.add(Calendar.MONTH, -1);
-        checkPage(activity, month, NEW_DELHI);
-
-        activity.findViewById(R.id.nextLL).performClick();
-        activity.findViewById(R.id.nextLL).performClick();
-        month.add(Calendar.MONTH, 2);
         checkPage(activity, month, NEW_DELHI);
 
         CalendarData before = activity.calendarData;
@@ -134,6 +115,25 @@ public class NewCalendarActivityTest {
             Thread.sleep(50);
         }
         assertNotNull(cached(activity, LONDON[0], month.get(Calendar.YEAR), 0));
+        checkPage(activity, month, LONDON);
+
+        // the first move is a swipe back, to a page built before the new place
+        CustomViewPager pager = activity.findViewById(R.id.pager);
+        pager.beginFakeDrag();
+        for (int i = 0; i < 4; i++) {
+            pager.fakeDragBy(pager.getWidth() * 0.2f);
+        }
+        pager.endFakeDrag();
+        // the frames that run the pager's scroll to its end
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.computeScroll();
+        pager.computeScroll();
+        month.add(Calendar.MONTH, -1);
+        checkPage(activity, month, LONDON);
+
+        activity.findViewById(R.id.nextLL).performClick();
+        activity.findViewById(R.id.nextLL).performClick();
+        month.add(Calendar.MONTH, 2);
         checkPage(activity, month, LONDON);
     }
 

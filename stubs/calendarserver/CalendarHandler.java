@@ -6,7 +6,6 @@ import com.zalratec.calendar.language.Language;
 import com.zalratec.calendar.listeners.MuhuratDataSource;
 import com.zalratec.calendar.utils.CalendarUtils2;
 
-import java.io.File;
 import java.io.IOException;
 import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
@@ -28,7 +27,7 @@ import java.util.Map;
  */
 class CalendarHandler implements HttpHandler {
 
-    /** The time of day a tithi is taken at, as a fraction of Sky.Day.at. */
+    /** The time of day a tithi is taken at, as a fraction of CalendarSky.Day.at. */
     static final double SUNRISE = 0, MADHYAHNA = 0.5, APARAHNA = 0.7, PRADOSH = 1, NISHITA = 1.5, MOONRISE = -1.5;
 
     /**
@@ -57,17 +56,11 @@ class CalendarHandler implements HttpHandler {
             {"Vishu", "വിഷു", 1, 0.6},
     };
 
-    private final File contentDir;
-
-    CalendarHandler(File contentDir) {
-        this.contentDir = contentDir;
-    }
-
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         Map<String, String> params = CalendarServer.parameters(exchange);
         String year = params.containsKey("date") ? params.get("date") : params.get("year");
-        Sky sky = Sky.of(params.containsKey("lid") ? params.get("lid") : params.get("cityid"), contentDir);
+        CalendarSky sky = CalendarSky.of(params.containsKey("lid") ? params.get("lid") : params.get("cityid"));
         List<String[]> festivals = festivals(sky, Integer.parseInt(year.trim()), "1".equals(params.get("calview")),
                 params.get("language"));
         StringBuilder json = new StringBuilder("{\"status\":\"1\",\"hinducalendarapi\":[");
@@ -89,7 +82,7 @@ class CalendarHandler implements HttpHandler {
     }
 
     /** {dd/MM/yyyy, name} for every festival of the year, in date order. */
-    static List<String[]> festivals(final Sky sky, int year, boolean purnimanta, String language) {
+    static List<String[]> festivals(final CalendarSky sky, int year, boolean purnimanta, String language) {
         boolean malayalam = "ml".equals(language);
         MuhuratDataSource names = new CalendarUtils2().createLanguageHelper(malayalam ? Language.ml : Language.en);
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
@@ -98,12 +91,12 @@ class CalendarHandler implements HttpHandler {
         Calendar date = Calendar.getInstance(sky.zone);
         date.clear();
         date.set(year - 1, Calendar.DECEMBER, 30, 12, 0);
-        Sky.Day previous = sky.new Day((Calendar) date.clone());
+        CalendarSky.Day previous = sky.new Day((Calendar) date.clone());
         date.add(Calendar.DAY_OF_MONTH, 1);
-        Sky.Day day = sky.new Day((Calendar) date.clone());
+        CalendarSky.Day day = sky.new Day((Calendar) date.clone());
         while (date.get(Calendar.YEAR) < year + 1) {
             date.add(Calendar.DAY_OF_MONTH, 1);
-            Sky.Day next = sky.new Day((Calendar) date.clone());
+            CalendarSky.Day next = sky.new Day((Calendar) date.clone());
             // {amanta month, 1 when adhika, purnimanta month}, as the calendar cells show them
             int[] month = sky.tithiNumbers(day.jd, day.loc);
             // names found for this day (index 0) and for the next (index 1)
@@ -128,7 +121,7 @@ class CalendarHandler implements HttpHandler {
             for (Object[] rule : SOLAR) {
                 final int sign = (Integer) rule[2];
                 if (sky.sign(day.sunrise) != sign && sky.sign(next.sunrise) == sign) {
-                    double entry = Sky.edge(jd -> sky.sign(jd) == sign, day.sunrise, next.sunrise, false);
+                    double entry = CalendarSky.edge(jd -> sky.sign(jd) == sign, day.sunrise, next.sunrise, false);
                     found.get(entry < day.at((Double) rule[3]) ? 0 : 1).add((String) rule[malayalam ? 1 : 0]);
                 }
             }
@@ -139,7 +132,7 @@ class CalendarHandler implements HttpHandler {
                 found.get(0).add(malayalam ? "തിരുവോണം" : "Onam");
             }
             for (int shift = 0; shift < 2; shift++) {
-                Sky.Day on = shift == 0 ? day : next;
+                CalendarSky.Day on = shift == 0 ? day : next;
                 for (String name : found.get(shift)) {
                     if (on.date.get(Calendar.YEAR) == year) {
                         festivals.add(new String[]{format.format(on.date.getTime()), name});
@@ -162,7 +155,7 @@ class CalendarHandler implements HttpHandler {
      * True when the tithi stands at the time of day on this day and did not the day before, or
      * when it begins after that time today and ends before it tomorrow.
      */
-    static boolean reached(Sky sky, Sky.Day previous, Sky.Day day, Sky.Day next, int tithi, double at) {
+    static boolean reached(CalendarSky sky, CalendarSky.Day previous, CalendarSky.Day day, CalendarSky.Day next, int tithi, double at) {
         int now = (sky.tithi(day.at(at)) - tithi + 30) % 30;
         return now == 0 ? (sky.tithi(previous.at(at)) - tithi + 30) % 30 != 0
                 : now == 29 && (sky.tithi(next.at(at)) - tithi + 30) % 30 == 1;

@@ -36,9 +36,9 @@ public class CalendarServer {
         }
         server.createContext("/api/vrat/", guarded(new VratHandler()));
         server.createContext("/api/festival-detail/", guarded(new VratHandler()));
-        server.createContext("/api/calendar", guarded(new CalendarHandler(contentDir)));
-        server.createContext("/api/bhadra", guarded(new PeriodsHandler(contentDir, false)));
-        server.createContext("/api/panchak", guarded(new PeriodsHandler(contentDir, true)));
+        server.createContext("/api/calendar", guarded(new CalendarHandler()));
+        server.createContext("/api/bhadra", guarded(new PeriodsHandler(false)));
+        server.createContext("/api/panchak", guarded(new PeriodsHandler(true)));
         server.start();
         return server;
     }

@@ -3,7 +3,6 @@ package calendarserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -22,11 +21,9 @@ import java.util.function.DoublePredicate;
  */
 class PeriodsHandler implements HttpHandler {
 
-    private final File contentDir;
     private final boolean panchak;
 
-    PeriodsHandler(File contentDir, boolean panchak) {
-        this.contentDir = contentDir;
+    PeriodsHandler(boolean panchak) {
         this.panchak = panchak;
     }
 
@@ -36,7 +33,7 @@ class PeriodsHandler implements HttpHandler {
         String[] date = params.get("date").trim().split("-");
         StringBuilder json = new StringBuilder("{\"festivalapidata\":[");
         String sep = "";
-        for (String[] period : periods(Sky.of(params.get("lid"), contentDir), Integer.parseInt(date[2]),
+        for (String[] period : periods(CalendarSky.of(params.get("lid")), Integer.parseInt(date[2]),
                 Integer.parseInt(date[1]), panchak)) {
             json.append(sep).append("{\"fest_start_date\":\"").append(period[0])
                     .append("\",\"fest_end_date\":\"").append(period[1]).append("\"}");
@@ -46,23 +43,23 @@ class PeriodsHandler implements HttpHandler {
     }
 
     /** {first day, last day} (dd/MM/yyyy) of each period within the month (1..12). */
-    static List<String[]> periods(final Sky sky, int year, int month, boolean panchak) {
+    static List<String[]> periods(final CalendarSky sky, int year, int month, boolean panchak) {
         Calendar start = Calendar.getInstance(sky.zone);
         start.clear();
         start.set(year, month - 1, 1);
         Calendar end = (Calendar) start.clone();
         end.add(Calendar.MONTH, 1);
-        double from = Sky.julianDay(start);
-        double to = Sky.julianDay(end);
+        double from = CalendarSky.julianDay(start);
+        double to = CalendarSky.julianDay(end);
         DoublePredicate condition = panchak ? jd -> sky.moon(jd) >= 300
                 : jd -> sky.karana(jd) % 7 == 1 && sky.karana(jd) > 1;
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
         format.setTimeZone(sky.zone);
         List<String[]> periods = new ArrayList<>();
-        for (double[] period : Sky.periods(condition, from - 6, to + 6)) {
+        for (double[] period : CalendarSky.periods(condition, from - 6, to + 6)) {
             if (period[1] > from && period[0] < to) {
-                periods.add(new String[]{format.format(Sky.time(Math.max(period[0], from))),
-                        format.format(Sky.time(Math.min(period[1], to - 1 / 1440.0)))});
+                periods.add(new String[]{format.format(CalendarSky.time(Math.max(period[0], from))),
+                        format.format(CalendarSky.time(Math.min(period[1], to - 1 / 1440.0)))});
             }
         }
         return periods;

@@ -3,13 +3,8 @@ package calendarserver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -19,15 +14,6 @@ import java.util.List;
  * unless named).
  */
 public class CalendarRulesTest {
-
-    @ClassRule
-    public static TemporaryFolder content = new TemporaryFolder();
-
-    private static Sky place(String cityId) throws Exception {
-        Files.write(new File(content.getRoot(), "places.tsv").toPath(), Collections.singletonList(
-                "5368361\tLos Angeles\t34.05223\t-118.24368\tAmerica/Los_Angeles"), StandardCharsets.UTF_8);
-        return Sky.of(cityId, content.getRoot());
-    }
 
     private static List<String> on(List<String[]> festivals, String name) {
         List<String> dates = new ArrayList<>();
@@ -41,7 +27,7 @@ public class CalendarRulesTest {
 
     @Test
     public void festivalsFallByTheirTithiMonthSignOrNakshatraRule() throws Exception {
-        List<String[]> y2024 = CalendarHandler.festivals(place(""), 2024, false, "en");
+        List<String[]> y2024 = CalendarHandler.festivals(CalendarSky.of(""), 2024, false, "en");
         String[][] expected = {
                 {"Makar Sankranti", "15/01/2024"}, {"Maha Shivratri", "08/03/2024"}, {"Holika Dahan", "24/03/2024"},
                 {"Holi", "25/03/2024"}, {"Ugadi", "09/04/2024"}, {"Vishu", "14/04/2024"}, {"Ram Navami", "17/04/2024"},
@@ -61,23 +47,23 @@ public class CalendarRulesTest {
         assertEquals("[09/02/2024]", on(y2024, "Pausha Amavasya").toString());
 
         // Vishu moves to the next day when Medam begins after three fifths of the daytime
-        List<String[]> y2023 = CalendarHandler.festivals(place("-1"), 2023, false, "en");
+        List<String[]> y2023 = CalendarHandler.festivals(CalendarSky.of("-1"), 2023, false, "en");
         assertEquals(Collections.singletonList("15/04/2023"), on(y2023, "Vishu"));
         assertEquals(Collections.singletonList("29/08/2023"), on(y2023, "Onam"));
 
         // purnimanta names the dark half by the month that follows
-        List<String[]> purnimanta = CalendarHandler.festivals(place(""), 2024, true, "ml");
+        List<String[]> purnimanta = CalendarHandler.festivals(CalendarSky.of(""), 2024, true, "ml");
         assertEquals(Collections.singletonList("09/02/2024"), on(purnimanta, "മാഘം അമാവാസി"));
         assertEquals(Collections.singletonList("15/09/2024"), on(purnimanta, "തിരുവോണം"));
 
-        // a city id from places.tsv: its own sky and clock
-        List<String[]> losAngeles = CalendarHandler.festivals(place("5368361"), 2024, false, "en");
+        // a city id of the app's place list: its own sky and clock
+        List<String[]> losAngeles = CalendarHandler.festivals(CalendarSky.of("5368361"), 2024, false, "en");
         assertEquals(Collections.singletonList("06/09/2024"), on(losAngeles, "Ganesh Chaturthi"));
     }
 
     @Test
     public void panchakAndBhadraPeriodsAreCutToTheMonth() throws Exception {
-        Sky delhi = place("");
+        CalendarSky delhi = CalendarSky.of("");
         assertEquals("[[13/01/2024, 18/01/2024]]", text(PeriodsHandler.periods(delhi, 2024, 1, true)));
         assertEquals("[[02/05/2024, 06/05/2024], [29/05/2024, 31/05/2024]]", text(PeriodsHandler.periods(delhi, 2024, 5, true)));
         assertTrue(text(PeriodsHandler.periods(delhi, 2024, 6, true)).startsWith("[[01/06/2024, 03/06/2024]"));

@@ -37,9 +37,7 @@ import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,11 +51,9 @@ import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.text.DateFormatSymbols;
 import java.time.Duration;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Locale;
@@ -74,8 +70,6 @@ import java.util.Set;
 @Config(qualifiers = "w400dp-h1000dp")
 public class NewCalendarActivityTest {
 
-    @ClassRule
-    public static TemporaryFolder content = new TemporaryFolder();
     private static HttpServer server;
 
     private static final String[] NEW_DELHI = {"", "28.63576", "77.22445", "5.5", "Asia/Kolkata"};
@@ -83,9 +77,7 @@ public class NewCalendarActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        Files.write(new File(content.getRoot(), "places.tsv").toPath(),
-                Collections.singletonList("2643743\tLondon\t51.50853\t-0.12574\tEurope/London"), StandardCharsets.UTF_8);
-        server = CalendarServer.start(new URL(AppConstants.SERVER).getPort(), content.getRoot());
+        server = CalendarServer.start(new URL(AppConstants.SERVER).getPort(), new File("stubs/content"));
     }
 
     @AfterClass

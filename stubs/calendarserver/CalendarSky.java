@@ -4,10 +4,7 @@ import com.zalratec.astro.Almanac;
 import com.zalratec.astro.Location2;
 import com.zalratec.astro.SunRiseSetCalculator;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -20,33 +17,24 @@ import java.util.function.DoublePredicate;
  * days in UT), the local days, and the periods when a condition on them holds. The calendar,
  * bhadra and panchak answers rest on it.
  */
-class Sky extends Almanac {
+class CalendarSky extends Almanac {
 
     final double latitude, longitude;
     final TimeZone zone;
 
-    Sky(double latitude, double longitude, TimeZone zone) {
+    CalendarSky(double latitude, double longitude, TimeZone zone) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.zone = zone;
     }
 
     /**
-     * The place of a city id: a line "id, name, latitude, longitude, time zone id" (tab-separated)
-     * of places.tsv in the content folder; any other id, empty or -1 (the app's default and custom
-     * places) is New Delhi, the app's default place.
+     * The place of a city id in the app's place list (VratHandler.Sky.findPlace); New Delhi, the
+     * app's default place, for an empty id, -1 or one the list lacks.
      */
-    static Sky of(String cityId, File contentDir) throws IOException {
-        File places = new File(contentDir, "places.tsv");
-        if (cityId != null && !cityId.trim().isEmpty() && places.isFile()) {
-            for (String line : Files.readAllLines(places.toPath(), StandardCharsets.UTF_8)) {
-                String[] place = line.split("\t");
-                if (place.length >= 5 && place[0].equals(cityId.trim())) {
-                    return new Sky(Double.parseDouble(place[2]), Double.parseDouble(place[3]), TimeZone.getTimeZone(place[4]));
-                }
-            }
-        }
-        return new Sky(28.63576, 77.22445, TimeZone.getTimeZone("Asia/Kolkata"));
+    static CalendarSky of(String cityId) throws IOException {
+        String[] place = VratHandler.Sky.findPlace(cityId);
+        return new CalendarSky(Double.parseDouble(place[0]), Double.parseDouble(place[1]), TimeZone.getTimeZone(place[2]));
     }
 
     double sun(double jd) {

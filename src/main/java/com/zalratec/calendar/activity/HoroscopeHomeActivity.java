@@ -2,6 +2,7 @@ package com.zalratec.calendar.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -32,6 +33,7 @@ public class HoroscopeHomeActivity extends HomeMenuActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lay_horoscope_home);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         rashiNames = getResources().getStringArray(R.array.rasi_full_name_list);
         ArrayList<HashMap<String, Object>> rows = new ArrayList<HashMap<String, Object>>();
         for (int i = 0; i < rashiNames.length; i++) {

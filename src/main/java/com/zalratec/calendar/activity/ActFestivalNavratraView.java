@@ -218,6 +218,8 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
         tabLayout.setVisibility(View.GONE);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        bindPopupMenu(findViewById(R.id.imgMoreItem), getResources().getStringArray(R.array.festival_menu_titles),
+                getResources().obtainTypedArray(R.array.festival_menu_icons), festivalMenuItems);
     }
 
     private void openWebsite() {

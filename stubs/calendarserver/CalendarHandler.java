@@ -8,12 +8,11 @@ import com.zalratec.calendar.utils.CalendarUtils2;
 
 import java.io.IOException;
 import java.text.DateFormatSymbols;
-import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -60,7 +59,7 @@ class CalendarHandler implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         Map<String, String> params = CalendarServer.parameters(exchange);
         String year = params.containsKey("date") ? params.get("date") : params.get("year");
-        CalendarSky sky = CalendarSky.of(params.containsKey("lid") ? params.get("lid") : params.get("cityid"));
+        CalendarSky sky = new CalendarSky(params.containsKey("lid") ? params.get("lid") : params.get("cityid"));
         List<String[]> festivals = festivals(sky, Integer.parseInt(year.trim()), "1".equals(params.get("calview")),
                 params.get("language"));
         StringBuilder json = new StringBuilder("{\"status\":\"1\",\"hinducalendarapi\":[");
@@ -70,7 +69,7 @@ class CalendarHandler implements HttpHandler {
             String sep = "";
             for (String[] festival : festivals) {
                 if (Integer.parseInt(festival[0].substring(3, 5)) == month) {
-                    json.append(sep).append("{\"festival_name\":").append(quote(festival[1]))
+                    json.append(sep).append("{\"festival_name\":").append(CalendarServer.quote(festival[1]))
                             .append(",\"festival_date\":\"").append(festival[0])
                             .append("\",\"festival_url\":\"\",\"festival_image_url\":\"\",\"festival_page_view\":\"\"}");
                     sep = ",";
@@ -85,18 +84,11 @@ class CalendarHandler implements HttpHandler {
     static List<String[]> festivals(final CalendarSky sky, int year, boolean purnimanta, String language) {
         boolean malayalam = "ml".equals(language);
         MuhuratDataSource names = new CalendarUtils2().createLanguageHelper(malayalam ? Language.ml : Language.en);
-        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
-        format.setTimeZone(sky.zone);
         List<String[]> festivals = new ArrayList<>();
-        Calendar date = Calendar.getInstance(sky.zone);
-        date.clear();
-        date.set(year - 1, Calendar.DECEMBER, 30, 12, 0);
-        CalendarSky.Day previous = sky.new Day((Calendar) date.clone());
-        date.add(Calendar.DAY_OF_MONTH, 1);
-        CalendarSky.Day day = sky.new Day((Calendar) date.clone());
-        while (date.get(Calendar.YEAR) < year + 1) {
-            date.add(Calendar.DAY_OF_MONTH, 1);
-            CalendarSky.Day next = sky.new Day((Calendar) date.clone());
+        CalendarSky.Day previous = sky.new Day(LocalDate.of(year - 1, 12, 30));
+        CalendarSky.Day day = sky.new Day(LocalDate.of(year - 1, 12, 31));
+        while (day.date.getYear() <= year) {
+            CalendarSky.Day next = sky.new Day(day.date.plusDays(1));
             // {amanta month, 1 when adhika, purnimanta month}, as the calendar cells show them
             int[] month = sky.tithiNumbers(day.jd, day.loc);
             // names found for this day (index 0) and for the next (index 1)
@@ -108,11 +100,11 @@ class CalendarHandler implements HttpHandler {
                     found.get(rule.length - 5).add((String) rule[malayalam ? 1 : 0]);
                 }
             }
-            String monthName = names.getNameAt((purnimanta ? month[2] : month[0]) - 1) + (month[1] == 1 ? " " + names.getNoteAt(3) : "");
+            String monthName = CalendarSky.monthName(names, month, purnimanta);
             // purnima and amavasya by the month's name, the ekadashis also by their paksha
             for (int tithi : new int[]{11, 15, 26, 30}) {
                 if (reached(sky, previous, day, next, tithi, SUNRISE)) {
-                    found.get(0).add(monthName + (tithi % 15 == 0 ? "" : " " + names.getDescriptionAt(tithi / 15)) + " " + names.getAuspiciousAt(tithi));
+                    found.get(0).add(monthName + " " + CalendarSky.tithiName(names, tithi));
                 }
             }
             if (reached(sky, previous, day, next, 19, MOONRISE)) {
@@ -121,7 +113,7 @@ class CalendarHandler implements HttpHandler {
             for (Object[] rule : SOLAR) {
                 final int sign = (Integer) rule[2];
                 if (sky.sign(day.sunrise) != sign && sky.sign(next.sunrise) == sign) {
-                    double entry = CalendarSky.edge(jd -> sky.sign(jd) == sign, day.sunrise, next.sunrise, false);
+                    double entry = CalendarSky.edge(jd -> sky.sign(jd) == sign, day.sunrise, next.sunrise, false, 1 / 1440.0);
                     found.get(entry < day.at((Double) rule[3]) ? 0 : 1).add((String) rule[malayalam ? 1 : 0]);
                 }
             }
@@ -134,8 +126,8 @@ class CalendarHandler implements HttpHandler {
             for (int shift = 0; shift < 2; shift++) {
                 CalendarSky.Day on = shift == 0 ? day : next;
                 for (String name : found.get(shift)) {
-                    if (on.date.get(Calendar.YEAR) == year) {
-                        festivals.add(new String[]{format.format(on.date.getTime()), name});
+                    if (on.date.getYear() == year) {
+                        festivals.add(new String[]{CalendarSky.DATE.format(on.date), name});
                     }
                 }
             }
@@ -159,9 +151,5 @@ class CalendarHandler implements HttpHandler {
         int now = (sky.tithi(day.at(at)) - tithi + 30) % 30;
         return now == 0 ? (sky.tithi(previous.at(at)) - tithi + 30) % 30 != 0
                 : now == 29 && (sky.tithi(next.at(at)) - tithi + 30) % 30 == 1;
-    }
-
-    private static String quote(String text) {
-        return "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
     }
 }

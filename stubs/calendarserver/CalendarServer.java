@@ -61,6 +61,20 @@ public class CalendarServer {
     }
 
     /**
+     * A JSON string, or null.
+     */
+    static String quote(String s) {
+        if (s == null) {
+            return "null";
+        }
+        StringBuilder out = new StringBuilder("\"");
+        for (char c : s.toCharArray()) {
+            out.append(c == '"' || c == '\\' ? "\\" + c : c < ' ' ? String.format("\\u%04x", (int) c) : String.valueOf(c));
+        }
+        return out.append('"').toString();
+    }
+
+    /**
      * The query and form parameters of a request; a form value wins over a query value.
      */
     public static Map<String, String> parameters(HttpExchange exchange) throws IOException {

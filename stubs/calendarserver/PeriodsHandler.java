@@ -4,11 +4,10 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.function.DoublePredicate;
 
@@ -33,7 +32,7 @@ class PeriodsHandler implements HttpHandler {
         String[] date = params.get("date").trim().split("-");
         StringBuilder json = new StringBuilder("{\"festivalapidata\":[");
         String sep = "";
-        for (String[] period : periods(CalendarSky.of(params.get("lid")), Integer.parseInt(date[2]),
+        for (String[] period : periods(new CalendarSky(params.get("lid")), Integer.parseInt(date[2]),
                 Integer.parseInt(date[1]), panchak)) {
             json.append(sep).append("{\"fest_start_date\":\"").append(period[0])
                     .append("\",\"fest_end_date\":\"").append(period[1]).append("\"}");
@@ -44,22 +43,16 @@ class PeriodsHandler implements HttpHandler {
 
     /** {first day, last day} (dd/MM/yyyy) of each period within the month (1..12). */
     static List<String[]> periods(final CalendarSky sky, int year, int month, boolean panchak) {
-        Calendar start = Calendar.getInstance(sky.zone);
-        start.clear();
-        start.set(year, month - 1, 1);
-        Calendar end = (Calendar) start.clone();
-        end.add(Calendar.MONTH, 1);
+        ZonedDateTime start = LocalDate.of(year, month, 1).atStartOfDay(sky.zone);
         double from = CalendarSky.julianDay(start);
-        double to = CalendarSky.julianDay(end);
+        double to = CalendarSky.julianDay(start.plusMonths(1));
         DoublePredicate condition = panchak ? jd -> sky.moon(jd) >= 300
                 : jd -> sky.karana(jd) % 7 == 1 && sky.karana(jd) > 1;
-        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
-        format.setTimeZone(sky.zone);
         List<String[]> periods = new ArrayList<>();
         for (double[] period : CalendarSky.periods(condition, from - 6, to + 6)) {
             if (period[1] > from && period[0] < to) {
-                periods.add(new String[]{format.format(CalendarSky.time(Math.max(period[0], from))),
-                        format.format(CalendarSky.time(Math.min(period[1], to - 1 / 1440.0)))});
+                periods.add(new String[]{CalendarSky.DATE.format(sky.local(Math.max(period[0], from))),
+                        CalendarSky.DATE.format(sky.local(Math.min(period[1], to - 1 / 1440.0)))});
             }
         }
         return periods;

@@ -27,7 +27,7 @@ public class CalendarRulesTest {
 
     @Test
     public void festivalsFallByTheirTithiMonthSignOrNakshatraRule() throws Exception {
-        List<String[]> y2024 = CalendarHandler.festivals(CalendarSky.of(""), 2024, false, "en");
+        List<String[]> y2024 = CalendarHandler.festivals(new CalendarSky(""), 2024, false, "en");
         String[][] expected = {
                 {"Makar Sankranti", "15/01/2024"}, {"Maha Shivratri", "08/03/2024"}, {"Holika Dahan", "24/03/2024"},
                 {"Holi", "25/03/2024"}, {"Ugadi", "09/04/2024"}, {"Vishu", "14/04/2024"}, {"Ram Navami", "17/04/2024"},
@@ -47,23 +47,23 @@ public class CalendarRulesTest {
         assertEquals("[09/02/2024]", on(y2024, "Pausha Amavasya").toString());
 
         // Vishu moves to the next day when Medam begins after three fifths of the daytime
-        List<String[]> y2023 = CalendarHandler.festivals(CalendarSky.of("-1"), 2023, false, "en");
+        List<String[]> y2023 = CalendarHandler.festivals(new CalendarSky("-1"), 2023, false, "en");
         assertEquals(Collections.singletonList("15/04/2023"), on(y2023, "Vishu"));
         assertEquals(Collections.singletonList("29/08/2023"), on(y2023, "Onam"));
 
         // purnimanta names the dark half by the month that follows
-        List<String[]> purnimanta = CalendarHandler.festivals(CalendarSky.of(""), 2024, true, "ml");
+        List<String[]> purnimanta = CalendarHandler.festivals(new CalendarSky(""), 2024, true, "ml");
         assertEquals(Collections.singletonList("09/02/2024"), on(purnimanta, "മാഘം അമാവാസി"));
         assertEquals(Collections.singletonList("15/09/2024"), on(purnimanta, "തിരുവോണം"));
 
         // a city id of the app's place list: its own sky and clock
-        List<String[]> losAngeles = CalendarHandler.festivals(CalendarSky.of("5368361"), 2024, false, "en");
+        List<String[]> losAngeles = CalendarHandler.festivals(new CalendarSky("5368361"), 2024, false, "en");
         assertEquals(Collections.singletonList("06/09/2024"), on(losAngeles, "Ganesh Chaturthi"));
     }
 
     @Test
     public void panchakAndBhadraPeriodsAreCutToTheMonth() throws Exception {
-        CalendarSky delhi = CalendarSky.of("");
+        CalendarSky delhi = new CalendarSky("");
         assertEquals("[[13/01/2024, 18/01/2024]]", text(PeriodsHandler.periods(delhi, 2024, 1, true)));
         assertEquals("[[02/05/2024, 06/05/2024], [29/05/2024, 31/05/2024]]", text(PeriodsHandler.periods(delhi, 2024, 5, true)));
         assertTrue(text(PeriodsHandler.periods(delhi, 2024, 6, true)).startsWith("[[01/06/2024, 03/06/2024]"));

@@ -66,8 +66,8 @@ public class InputPanchangActivity extends HomeMenuActivity implements DateTimeP
         findViewById(R.id.imgMoreItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showPopupMenu(v, getResources().getStringArray(R.array.panchang_menu_titles),
-                        getResources().obtainTypedArray(R.array.panchang_menu_icons), settingsMenuItems);
+                showPopupMenu(v, getResources().getStringArray(R.array.settings_menu_titles),
+                        getResources().obtainTypedArray(R.array.settings_menu_icons), settingsMenuItems);
             }
         });
         showModule();

@@ -177,6 +177,8 @@ public class ActPlaceSearch extends HomeMenuActivity implements StateListener {
         tabLayout = (TabLayout) findViewById(R.id.tabs);
 
         loadTypefaces();
+        // "page" opens a tab other than the city search: 2 is the GPS tab.
+        viewPager.setCurrentItem(getIntent().getIntExtra("page", 0));
     }
 
     @Override

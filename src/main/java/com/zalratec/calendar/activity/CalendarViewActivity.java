@@ -28,7 +28,9 @@ public class CalendarViewActivity extends HomeMenuActivity {
     private void loadTypefaces() {
         adapter = new HoroscopePagerAdapter(getSupportFragmentManager(), this);
         for (int i = 0; i < monthNames.size(); i++) {
-            // Each month's page lists its festivals and holidays (months 1..12).
+            // Each month's page lists its festivals and holidays (months 1..12), which are 2019's,
+            // so the month name carries that year.
+            monthNames.set(i, monthNames.get(i) + " 2019");
             Bundle args = new Bundle();
             args.putInt("month", i + 1);
             MonthHolidaysFragment page = new MonthHolidaysFragment();

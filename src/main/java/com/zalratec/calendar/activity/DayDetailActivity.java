@@ -85,7 +85,7 @@ public class DayDetailActivity extends BaseCalendarActivity {
 
         showTodayDate(selectedDate);
         // The festival card is only made visible inside showFestivals. With a null or empty list
-        // it keeps whatever visibility the layout gives it.
+        // it stays hidden, as the layout starts it.
         if (festivalList != null && festivalList.size() > 0) {
             showFestivals(selectedDate, festivalList);
         }

@@ -183,13 +183,8 @@ public class NewCalendarActivity extends BaseCalendarActivity {
                     extras = new Bundle();
                 }
                 // The month is passed as one index across two years: January 2019 is 0, January
-                // 2020 is 12, December 2020 is 23.
-                if (year == 2019)
-                    extras.putInt("month", month - 1);
-                else if (year == 2020) {
-                    extras.putInt("month", month + 11);
-
-                }
+                // 2020 is 12, December 2020 is 23. December 2018 opens January 2019.
+                extras.putInt("month", Math.max(0, (year - 2019) * 12 + month - 1));
 
                 extras.putInt("fragtype", 1);
                 //check if frm is calendar
@@ -208,12 +203,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
                 }
 
                 // Same two-year month index as the holiday button.
-                if (year == 2019)
-                    extras.putInt("month", month - 1);
-                else if (year == 2020) {
-                    extras.putInt("month", month + 11);
-
-                }
+                extras.putInt("month", Math.max(0, (year - 2019) * 12 + month - 1));
                 launchActivity(activity, MuhuratActivity.class, extras, false, 1, true, 1);
             }
         });

@@ -134,14 +134,7 @@ public class NotesActivity extends BaseCalendarActivity {
                 if (days == null || days.size() <= pos) return;
                 DayNote note = days.get(pos);
                 if (note == null) return;
-                // extras is reused across clicks, so "notesModel" is overwritten with the latest
-                // note each time.
-                if (extras == null) {
-                    extras = new Bundle();
-                }
-                extras.putParcelable("notesModel", note);
-                launchActivity(activity, UserNotesActivity.class, extras,
-                        true, 2, true, 1);
+                openNote(note);
 
             }
         });
@@ -152,10 +145,32 @@ public class NotesActivity extends BaseCalendarActivity {
                 if (historyCopy == null || historyCopy.size() <= pos) return;
                 String historyText = historyCopy.get(pos);
                 if (historyText == null) return;
+                // History entries are dd/MM/yyyy; a date with no stored note opens a blank one.
+                String[] date = historyText.split("/");
+                int noteDay = Integer.parseInt(date[0]), noteMonth = Integer.parseInt(date[1]), noteYear = Integer.parseInt(date[2]);
+                DayNote note = noteDatabase.getNote(noteMonth, noteDay, noteYear);
+                if (note == null) {
+                    note = new DayNote();
+                    note.setMonth(noteMonth);
+                    note.setYear(noteYear);
+                    note.setDay(noteDay);
+                }
+                openNote(note);
 
             }
         });
 
+    }
+
+    private void openNote(DayNote note) {
+        // extras is reused across clicks, so "notesModel" is overwritten with the latest
+        // note each time.
+        if (extras == null) {
+            extras = new Bundle();
+        }
+        extras.putParcelable("notesModel", note);
+        launchActivity(activity, UserNotesActivity.class, extras,
+                true, 2, true, 1);
     }
 
     @Override
@@ -312,7 +327,7 @@ public class NotesActivity extends BaseCalendarActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_notes, menu);
-        menu.findItem(R.id.action_search);
+        menu.findItem(R.id.action_search).setVisible(false);
         return true;
     }
 

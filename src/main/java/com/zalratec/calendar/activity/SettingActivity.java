@@ -182,10 +182,11 @@ public class SettingActivity extends BaseCalendarActivity {
         }
     }
 
-    public void openPlaceSearch(Place place) {
+    public void openPlaceSearch(Place place, int page) {
         Intent placeSearchActivity = new Intent(this, ActPlaceSearch.class);
         placeSearchActivity.putExtra("ModuleType", 0);
         placeSearchActivity.putExtra("Place_ben_key", place);
+        placeSearchActivity.putExtra("page", page);
         // Request code 1001 must match the check in onActivityResult.
         startActivityForResult(placeSearchActivity, 1001);
     }
@@ -215,9 +216,11 @@ public class SettingActivity extends BaseCalendarActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.current_location:
+                // The place search's GPS page fixes the current place.
+                openPlaceSearch(placeStore.getPlace(), 2);
                 break;
             case R.id.change_location:
-                openPlaceSearch(placeStore.getPlace());
+                openPlaceSearch(placeStore.getPlace(), 0);
                 break;
             case R.id.save_setting:
                 initViews();

@@ -111,17 +111,18 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
                 days.add(dayCount++, monthDates.get(j * 7 + i));
             }
         }
-        // Counts the dates before the first day-of-month 1. If there is none, this equals the list
-        // size.
+        // Counts the other months' dates before the first day-of-month 1; the month's own last
+        // days may stand there when it needs a sixth week.
         leadingBlanks = 0;
         for (int i = 0; i < monthDates.size(); i++) {
             if (monthDates.get(i).getDate() == 1) {
                 break;
             }
-            leadingBlanks++;
+            if (monthDates.get(i).getMonth() != calendar.get(Calendar.MONTH))
+                leadingBlanks++;
         }
-        // For example, 35 - 31 days - 3 leading gives 1. A 31-day month with 5 leading cells gives
-        // -1.
+        // For example, 35 - 31 days - 3 leading gives 1. A 31-day month starting on Friday has 4
+        // leading blanks and its 31st in the first cell, giving 0.
         trailingBlanks = 35 - calendar.getActualMaximum(Calendar.DAY_OF_MONTH) - leadingBlanks;
 
     }
@@ -446,12 +447,12 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
             showMuhurat(holder);
         }
         holder.dayText.setText(String.valueOf(day.getDate()));
-        // Visibility is reset at every even index, so only the last even-indexed value decides.
-        // For example, [15, x, 16, y] shows no moon.
+        // A day whose tithi list holds purnima (15) or amavasya (30) shows its moon. For example,
+        // [15, x, 16, y] shows the full moon.
         double[] value = panchang.getTithiInt();
+        holder.moonImage.setVisibility(View.GONE);
         for (int i = 0; i < value.length; i++) {
             if ((i % 2) == 0) {
-                holder.moonImage.setVisibility(View.GONE);
                 if (value[i] == 15) {
                     holder.moonImage.setVisibility(View.VISIBLE);
                     holder.moonImage.setImageResource(R.drawable.ic_moon_light);

@@ -20,7 +20,8 @@ import java.util.Locale;
 
 /**
  * A month as a grid of day cells: five week columns, seven weekday rows, from the Sunday on or
- * before the first of the month (CalendarDayAdapter lays the 35 dates out).
+ * before the first of the month (CalendarDayAdapter lays the 35 dates out). The month's days past
+ * the fifth week take the first week's leading cells of the same weekday.
  */
 public class CalendarView extends LinearLayout {
 
@@ -48,6 +49,10 @@ public class CalendarView extends LinearLayout {
         ArrayList<Date> monthDates = new ArrayList<>();
         while (monthDates.size() < DAYS_COUNT) {
             monthDates.add(cursor.getTime());
+            cursor.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        for (int i = 0; cursor.get(Calendar.MONTH) == calendar.get(Calendar.MONTH); i++) {
+            monthDates.set(i, cursor.getTime());
             cursor.add(Calendar.DAY_OF_MONTH, 1);
         }
         grid.setAdapter(new CalendarDayAdapter(fragment.getActivity(), monthDates, place,

@@ -35,8 +35,8 @@ public class ImageMapHandler implements PhotoViewAttacher.OnPhotoTapListener {
 
         // setImageAreas must run before the first tap; a null list throws here.
         for (final ImageArea imageArea : getImageAreas()) {
-            // Both edges are inclusive, so a point on a shared border matches every adjacent area,
-            // and each is notified.
+            // The near edges are inclusive and the far edges exclusive, so a point on a shared
+            // border matches one area.
             if (isBetween(imageArea.getX(), imageArea.getX() + imageArea.getWidth(), x)
                     && isBetween(imageArea.getY(), imageArea.getY() + imageArea.getHeight(), y)) {
                 areas.add(imageArea);
@@ -65,7 +65,7 @@ public class ImageMapHandler implements PhotoViewAttacher.OnPhotoTapListener {
     }
 
     private boolean isBetween(final int value1, final int value2, final int value) {
-        return value1 <= value && value <= value2;
+        return value1 <= value && value < value2;
     }
 
     public List<ImageArea> getImageAreas() {

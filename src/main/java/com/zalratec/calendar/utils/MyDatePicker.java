@@ -136,11 +136,6 @@ public class MyDatePicker extends FrameLayout {
                             monthPicker.setValue(currentHour);
                             currentSecond = currentSecond - 1;
                             yearPicker.setValue(currentSecond);
-                        } else if (currentHour == 11) {
-                            currentHour = 0;
-                            monthPicker.setValue(currentHour);
-                            currentSecond = currentSecond + 1;
-                            yearPicker.setValue(currentSecond);
                         } else {
                             currentHour = currentHour - 1;
                             monthPicker.setValue(currentHour);
@@ -151,12 +146,14 @@ public class MyDatePicker extends FrameLayout {
                 // update max day according to selected month
                 daysInMonth = getDaysInMonth(currentHour, currentSecond);
                 dayPicker.setMaxValue(daysInMonth);
+                currentMinute = dayPicker.getValue();
                 notifyDateChanged();
             }
         });
 
         // Changing the year affects only February's length. When setMaxValue lowers the maximum
-        // below the shown day, NumberPicker moves its own value down to the new maximum.
+        // below the shown day, NumberPicker moves its own value down to the new maximum, and the
+        // reported day follows it.
         yearPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
@@ -165,6 +162,7 @@ public class MyDatePicker extends FrameLayout {
                 // update max day according to selected month
                 daysInMonth = getDaysInMonth(currentHour, newVal);
                 dayPicker.setMaxValue(daysInMonth);
+                currentMinute = dayPicker.getValue();
 
                 notifyDateChanged();
             }
@@ -177,6 +175,7 @@ public class MyDatePicker extends FrameLayout {
                 // update max day according to selected month
                 daysInMonth = getDaysInMonth(newVal, currentSecond);
                 dayPicker.setMaxValue(daysInMonth);
+                currentMinute = dayPicker.getValue();
 
                 // Wrapping the month wheel from Dec to Jan adds a year, and from Jan to Dec
                 // subtracts one. The day maximum is 31 for both months, so it does not matter that

@@ -1,6 +1,8 @@
 package com.zalratec.calendar.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -81,6 +83,11 @@ public class CalendarScreensTest {
         assertEquals(UserNotesActivity.class.getName(), request.intent.getComponent().getClassName());
         assertEquals(2, request.requestCode);
         assertEquals("Temple visit", ((DayNote) request.intent.getParcelableExtra("notesModel")).getNotes());
+        // a tap on the line between dates 10 and 17 opens one of them
+        shadowOf(calendar).clearNextStartedActivities();
+        tap(image, image.getWidth() * 480f / 720, image.getHeight() * 188f / 900);
+        assertNotNull(shadowOf(calendar).getNextStartedActivityForResult());
+        assertNull(shadowOf(calendar).getNextStartedActivityForResult());
     }
 
     @Test
@@ -93,7 +100,8 @@ public class CalendarScreensTest {
         int month = Calendar.getInstance().get(Calendar.MONTH);
         assertEquals(12, pager.getAdapter().getCount());
         assertEquals(month, pager.getCurrentItem());
-        assertEquals(hindu.getResources().getStringArray(R.array.MonthName)[month],
+        // the pages hold 2019's holiday rows and say so
+        assertEquals(hindu.getResources().getStringArray(R.array.MonthName)[month] + " 2019",
                 ((TextView) hindu.findViewById(R.id.month_name)).getText().toString());
     }
 

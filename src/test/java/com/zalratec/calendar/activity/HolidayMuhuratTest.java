@@ -129,6 +129,20 @@ public class HolidayMuhuratTest {
         assertEquals(16, back.getIntExtra("month", -1));
     }
 
+    @Test
+    public void calendarButtonsOfDecember2018OpenJanuary2019() {
+        Intent january = new Intent(RuntimeEnvironment.getApplication(), NewCalendarActivity.class)
+                .putExtra("fromHoliday", true).putExtra("month", 0);
+        NewCalendarActivity calendar = Robolectric.buildActivity(NewCalendarActivity.class, january).setup().get();
+        calendar.findViewById(R.id.prevLL).performClick();
+        idle();
+        assertEquals(View.VISIBLE, calendar.findViewById(R.id.holidaybtn).getVisibility());
+        calendar.findViewById(R.id.holidaybtn).performClick();
+        assertEquals(0, shadowOf(calendar).getNextStartedActivity().getIntExtra("month", -1));
+        calendar.findViewById(R.id.muhuratbtn).performClick();
+        assertEquals(0, shadowOf(calendar).getNextStartedActivity().getIntExtra("month", -1));
+    }
+
     /** Every holiday row of both sets is labelled with its date's real weekday. */
     @Test
     public void holidayRowsCarryTheirDatesWeekday() throws Exception {

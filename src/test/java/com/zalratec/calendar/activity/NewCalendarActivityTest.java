@@ -185,6 +185,20 @@ public class NewCalendarActivityTest {
         assertNotNull(activity.calendarData);
     }
 
+    @Test
+    public void aSixWeekMonthShowsItsLastDaysInTheFirstWeeksLeadingCells() throws Exception {
+        // August 2020 starts on a Saturday: its 30th and 31st take the first Sunday and Monday
+        Calendar august = Calendar.getInstance();
+        august.set(2020, Calendar.AUGUST, 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewCalendarActivity.class)
+                .putExtra("fromHoliday", true).putExtra("month", 19);
+        NewCalendarActivity activity = Robolectric.buildActivity(NewCalendarActivity.class, intent).setup().get();
+        checkPage(activity, august, NEW_DELHI);
+        RecyclerView grid = find(current(activity).getView(), RecyclerView.class);
+        assertEquals("30", label(grid.findViewHolderForAdapterPosition(0).itemView, R.id.dayTV));
+        assertEquals("31", label(grid.findViewHolderForAdapterPosition(5).itemView, R.id.dayTV));
+    }
+
     /** Waits for the shown page's data, then checks its cells against the server and the almanac. */
     private static void checkPage(NewCalendarActivity activity, Calendar month, String[] place) throws Exception {
         int year = month.get(Calendar.YEAR);
@@ -221,20 +235,31 @@ public class NewCalendarActivityTest {
                     assertEquals(key, panchak.contains(key), cell.findViewById(R.id.panchakTV).getVisibility() == View.VISIBLE);
                 }
                 assertTrue(label(cell, R.id.rightTV).contains("-"));
+                // the moon shows on a day whose tithis hold purnima (15) or amavasya (30)
+                double[] tithis = panchang(year, monthIndex, day, place).getTithiInt();
+                boolean moon = false;
+                for (int t = 0; t < tithis.length; t += 2) {
+                    moon |= tithis[t] == 15 || tithis[t] == 30;
+                }
+                assertEquals(key, moon, cell.findViewById(R.id.moon_image).getVisibility() == View.VISIBLE);
                 shown++;
             }
         }
-        assertTrue(shown >= 28);
+        assertEquals(month.getActualMaximum(Calendar.DAY_OF_MONTH), shown);
         View first = cell(page, 1);
         assertEquals(tithi(year, monthIndex, 1, place), label(first, R.id.leftTV));
         assertTrue(festivals.size() > 0 && bhadra.size() > 0 && panchak.size() > 0);
     }
 
     private static String tithi(int year, int monthIndex, int day, String[] place) {
+        PanchangDetail p = panchang(year, monthIndex, day, place);
+        return p.getMonthAmanta() + " " + p.getPakshaName().substring(0, 2) + ". " + p.getTithiValue();
+    }
+
+    private static PanchangDetail panchang(int year, int monthIndex, int day, String[] place) {
         Calendar date = Calendar.getInstance();
         date.set(year, monthIndex, day);
-        PanchangDetail p = new PanchangCalculator(date.getTime(), place[0], "ml", place[1], place[2], place[3], place[4]).calculate();
-        return p.getMonthAmanta() + " " + p.getPakshaName().substring(0, 2) + ". " + p.getTithiValue();
+        return new PanchangCalculator(date.getTime(), place[0], "ml", place[1], place[2], place[3], place[4]).calculate();
     }
 
     /** Waits for the server's festivals of the year and the shown page's bhadra and panchak. */
@@ -261,7 +286,7 @@ public class NewCalendarActivityTest {
                 .get("1-" + AppConstants.CALENDAR_URL + "8&cityid=" + cityId + "&year=" + year + "&calview=" + calview);
     }
 
-    /** The cell of the day of the page's month, if the 35 cells reach it. */
+    /** The cell of the day of the page's month. */
     private static View cell(CalendarFragment page, int day) {
         RecyclerView grid = find(page.getView(), RecyclerView.class);
         for (int i = 0; i < grid.getChildCount(); i++) {

@@ -1,6 +1,7 @@
 package com.zalratec.calendar.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Calendar;
@@ -56,6 +58,15 @@ public class NotesTest {
         assertEquals("", rowNote(notes, 2));
         // the recently opened dates, newest first
         assertEquals(String.format("%02d/%02d/%d", 2, month, year), rowText(notes, R.id.historyRecyclerView, 0));
+        // a recently opened date opens its note
+        ((RecyclerView) notes.findViewById(R.id.historyRecyclerView)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(notes).getNextStartedActivityForResult();
+        assertEquals(UserNotesActivity.class.getName(), request.intent.getComponent().getClassName());
+        assertEquals("Pay the milk bill", ((DayNote) request.intent.getParcelableExtra("notesModel")).getNotes());
+        // search is not offered
+        RoboMenu menu = new RoboMenu(notes);
+        notes.onCreateOptionsMenu(menu);
+        assertFalse(menu.findItem(R.id.action_search).isVisible());
 
         shadowOf(notes).clickMenuItem(R.id.action_share);
         Intent share = shadowOf(notes).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

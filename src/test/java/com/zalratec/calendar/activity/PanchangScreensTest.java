@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.zalratec.calendar.adapter.CalendarDayAdapter;
@@ -29,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -97,6 +100,8 @@ public class PanchangScreensTest {
                 String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
 
         DayDetailActivity detail = Robolectric.buildActivity(DayDetailActivity.class, tap).setup().get();
+        assertEquals(tap.getStringArrayListExtra("festivals").isEmpty() ? View.GONE : View.VISIBLE,
+                detail.findViewById(R.id.cardViewfestival).getVisibility());
         assertEquals(new SimpleDateFormat("dd MMMM, yyyy").format(day.getTime()),
                 ((TextView) detail.findViewById(R.id.today_date)).getText().toString());
         PanchangDetail kochi = new PanchangCalculator(day.getTime(), "", "ml", "9.9312", "76.2673", "5.5",
@@ -136,6 +141,39 @@ public class PanchangScreensTest {
         picker.setCurrentSecond(year);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void datePickerGivesTheDateItsWheelsShow() {
+        InputPanchangActivity screen = module(16, 2024, 1, 31);
+        // 31 Jan 2024, then the month wheel to February: the day wheel stops at the 29th
+        screen.findViewById(R.id.tvDate).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        turn(dialog, R.id.month, 1);
+        assertEquals(29, ((NumberPicker) dialog.findViewById(R.id.date)).getValue());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertShown(screen, 2024, Calendar.FEBRUARY, 29);
+        // the day wheel turned back from 1 December 2023 gives 30 November
+        pickDate(screen, 2023, 12, 1);
+        screen.findViewById(R.id.tvDate).performClick();
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        turn(dialog, R.id.date, 31);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertShown(screen, 2023, Calendar.NOVEMBER, 30);
+    }
+
+    private static void assertShown(InputPanchangActivity screen, int year, int month, int day) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Calendar date = Calendar.getInstance();
+        date.set(year, month, day);
+        assertEquals(new SimpleDateFormat("dd MMMM, yyyy").format(date.getTime()),
+                ((TextView) screen.findViewById(R.id.tvDate)).getText().toString());
+    }
+
+    /** Settles a wheel of the date dialog on value as a scroll does, telling its listener. */
+    private static void turn(AlertDialog dialog, int wheel, int value) {
+        ReflectionHelpers.callInstanceMethod(dialog.findViewById(wheel), "setValueInternal",
+                ClassParameter.from(int.class, value), ClassParameter.from(boolean.class, true));
     }
 
     @Test

@@ -112,8 +112,12 @@ public class PlaceSearchTest {
     @Test
     public void gpsFixComesBackAsCustomPlaceNamedByNearestCity() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        ActPlaceSearch placeSearch = Robolectric.buildActivity(ActPlaceSearch.class).setup().get();
-        ((ViewPager) placeSearch.findViewById(R.id.viewpager)).setCurrentItem(2);
+        // settings' "current location" opens the place search on its GPS page
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.current_location).performClick();
+        ShadowActivity.IntentForResult search = shadowOf(settings).getNextStartedActivityForResult();
+        ActPlaceSearch placeSearch = Robolectric.buildActivity(ActPlaceSearch.class, search.intent).setup().get();
+        assertEquals(2, ((ViewPager) placeSearch.findViewById(R.id.viewpager)).getCurrentItem());
         placeSearch.findViewById(R.id.gpsBtn).performClick();
         assertEquals(placeSearch.getString(R.string.gps_searching), text(placeSearch, R.id.gpsStatusTV));
 
@@ -129,6 +133,8 @@ public class PlaceSearchTest {
         assertEquals(-1, place.getInt("CITY_ID"));
         assertEquals("Thrissur", place.getString("CITY_NAME"));
         assertEquals("10.52", place.getString("LATITUDE"));
+        shadowOf(settings).receiveResult(search.intent, Activity.RESULT_OK, shadowOf(placeSearch).getResultIntent());
+        assertEquals("Thrissur", text(settings, R.id.city_text));
     }
 
     private static String text(Activity activity, int id) {

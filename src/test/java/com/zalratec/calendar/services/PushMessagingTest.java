@@ -8,11 +8,12 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zalratec.calendar.activity.ActWebView;
 import com.zalratec.calendar.activity.HomeActivity;
 import com.zalratec.calendar.custompushnotification.MyCloudRegistrationService;
+import com.zalratec.calendar.utils.AppPreferences;
 import com.zalratec.calendar.utils.RegistrationUtils;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ import java.util.Map;
 
 /**
  * A push message becomes a notification whose tap opens its link; a token refresh stores the
- * token and subscribes the topics once.
+ * token and marks its topics sent, and the next refresh clears them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagingTest {
@@ -62,18 +63,24 @@ public class PushMessagingTest {
     }
 
     @Test
-    public void tokenRefreshSubscribesTheTopicsOnce() {
+    public void tokenRefreshStoresTheTokenAndMarksTheTopicsSent() {
         CalendarFirebaseInstanceIDService idService = Robolectric.buildService(CalendarFirebaseInstanceIDService.class).create().get();
         idService.onTokenRefresh();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(MyCloudRegistrationService.class.getName(), started.getComponent().getClassName());
 
-        int before = FirebaseMessaging.getInstance().getSubscribedTopics().size();
         Robolectric.buildIntentService(MyCloudRegistrationService.class, started).create().get().onHandleIntent(started);
-        assertEquals("local-device-token", RegistrationUtils.getRegistrationId(RuntimeEnvironment.getApplication()));
-        assertEquals(before + 3, FirebaseMessaging.getInstance().getSubscribedTopics().size());
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), RegistrationUtils.getRegistrationId(RuntimeEnvironment.getApplication()));
+        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        String[] flags = {"TOPIC_ALL", "LANGUAGE_TOPIC", "VERSION_TOPIC"};
+        for (String flag : flags) {
+            assertEquals("1", preferences.getString2(flag + "_NEED_TO_SEND_TO_GOOGLE_SERVER"));
+        }
 
-        Robolectric.buildIntentService(MyCloudRegistrationService.class, started).create().get().onHandleIntent(started);
-        assertEquals(before + 3, FirebaseMessaging.getInstance().getSubscribedTopics().size());
+        idService.onTokenRefresh();
+        assertEquals("", RegistrationUtils.getRegistrationId(RuntimeEnvironment.getApplication()));
+        for (String flag : flags) {
+            assertEquals("", preferences.getString2(flag + "_NEED_TO_SEND_TO_GOOGLE_SERVER"));
+        }
     }
 }

@@ -42,15 +42,7 @@ public class PlaceData implements Serializable {
         return dst;
     }
 
-    public void setDST(int dst) {
-        this.dst = dst;
-    }
-
     public int getAyanIndex() {
         return ayanIndex;
-    }
-
-    public void setAyanIndex(int ayanIndex) {
-        this.ayanIndex = ayanIndex;
     }
 }

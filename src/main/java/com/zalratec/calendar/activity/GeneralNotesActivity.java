@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.zalratec.calendar.adapter.NotesAdapter;
+import com.zalratec.calendar.adapter.DayAdapter;
 import com.zalratec.calendar.database.NotesDatabase;
 import com.zalratec.calendar.listeners.ViewClickListener;
 import com.zalratec.calendar.malayalam.R;
@@ -24,7 +24,7 @@ import java.util.List;
 
 public class GeneralNotesActivity extends BaseCalendarActivity {
     private RecyclerView notesRecycler;
-    private NotesAdapter notesAdapter;
+    private DayAdapter notesAdapter;
     private List<DayNote> notes;
     private NotesDatabase notesDatabase;
     private Button addButton;
@@ -54,7 +54,7 @@ public class GeneralNotesActivity extends BaseCalendarActivity {
         addButton = (Button) findViewById(R.id.btnAddNotes);
         emptyView = (TextView) findViewById(R.id.noRecordTV);
         notesRecycler = (RecyclerView) findViewById(R.id.recyclerView);
-        notesAdapter = new NotesAdapter(context, notes);
+        notesAdapter = new DayAdapter(context, notes);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         notesRecycler.setLayoutManager(layoutManager);
         notesRecycler.setItemAnimator(new DefaultItemAnimator());
@@ -73,7 +73,7 @@ public class GeneralNotesActivity extends BaseCalendarActivity {
     protected void initData() {
         // Depends on initLayout having run, since addButton and notesAdapter are assigned there.
         addButton.setOnClickListener(this);
-        notesAdapter.setViewClickListener(new ViewClickListener() {
+        notesAdapter.setOnItemClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(int position, View view) {
                 // Skips positions at or past the end of the current list, so a click that arrives
@@ -113,7 +113,7 @@ public class GeneralNotesActivity extends BaseCalendarActivity {
         super.onActivityResult(requestCode, resultCode, data);
         //for refreshing the data.
         List<DayNote> notesList = notesDatabase.getAllNotes();
-        // Refills the list object that NotesAdapter was built with instead of assigning a new one.
+        // Refills the list object that DayAdapter was built with instead of assigning a new one.
         // notifyDataSetChanged then reports on that same list.
         notes.clear();
         notes.addAll(notesList);

@@ -11,18 +11,19 @@ import com.zalratec.calendar.listeners.ViewClickListener;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.DayNote;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
- * One row per day of the month: the day's label and its note, if any. A tap reports the row.
+ * One row per note: its date label, or its date as dd/MM/yyyy when it has no label (the general
+ * notes), and its note, if any. A tap reports the row.
  */
 public class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayHolder> {
 
     private final Context context;
-    private final ArrayList<DayNote> days;
+    private final List<DayNote> days;
     private ViewClickListener listener;
 
-    public DayAdapter(Context context, ArrayList<DayNote> days) {
+    public DayAdapter(Context context, List<DayNote> days) {
         this.context = context;
         this.days = days;
     }
@@ -39,7 +40,8 @@ public class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayHolder> {
     @Override
     public void onBindViewHolder(final DayHolder holder, int position) {
         DayNote note = days.get(position);
-        holder.dateText.setText(note.getDate());
+        holder.dateText.setText(note.getDate() != null ? note.getDate()
+                : String.format("%02d/%02d/%d", note.getDay(), note.getMonth(), note.getYear()));
         holder.noteText.setText(note.getNotes() == null ? "" : note.getNotes());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -119,6 +119,7 @@ public class NotesTest {
         // the list shows once the first note is added
         assertEquals(View.GONE, general.findViewById(R.id.noRecordTV).getVisibility());
         assertEquals(View.VISIBLE, general.findViewById(R.id.recyclerView).getVisibility());
+        assertEquals("09/03/2019", rowText(general, R.id.recyclerView, 0, R.id.dateTV));
         assertEquals("Tuition fee", rowText(general, R.id.recyclerView, 0, R.id.noteTV));
         assertEquals("Renew the mobile plan", rowText(general, R.id.recyclerView, 1, R.id.noteTV));
     }

@@ -131,15 +131,14 @@ public class InputPanchangActivity extends HomeMenuActivity implements DateTimeP
             case 18:
                 // Eight choghadiyas of the day from the weekday's planet on, eight of the night
                 // from the fifth planet on, each five places on (a Monday: Amrit, Kaal, Shubh, Rog,
-                // Udveg, Char, Labh, Amrit; night Char, Rog, Kaal, Labh, Udveg, Shubh, Amrit, Char:
-                // bestastroguru.com, Monday Chaughadia).
+                // Udveg, Char, Labh, Amrit; night Char, Rog, Kaal, Labh, Udveg, Shubh, Amrit, Char).
                 String[] choghadiyas = getResources().getStringArray(R.array.choghadiya_names);
                 addPeriods(rows, AlmanacTables.dayDivisions(jd, loc, Almanac.sunriseForDate(jd, loc), 8), choghadiyas, lord, 1);
                 addPeriods(rows, AlmanacTables.nightDivisions(jd, loc, sunset, 8), choghadiyas, lord + 5, 5);
                 return rows;
             case 32:
                 // Twelve horas of the day and twelve of the night, the planets in turn from the
-                // weekday's planet (a Friday's night begins with Mars: dailycalendar.in hora table).
+                // weekday's planet (a Friday's night begins with Mars).
                 String[] planets = getResources().getStringArray(R.array.hora_planets);
                 addPeriods(rows, AlmanacTables.dayDivisions(jd, loc, Almanac.sunriseForDate(jd, loc), 12), planets, lord, 1);
                 addPeriods(rows, AlmanacTables.nightDivisions(jd, loc, sunset, 12), planets, lord + 12, 1);

@@ -5,8 +5,8 @@ import com.zalratec.calendar.malayalam.R;
 /**
  * Constants shared by the app: server addresses, preference file names, analytics names and
  * request keys. The calendar, vrat and horoscope data come from the server named by the system
- * property "calendar.server" (default http://localhost:8085, where the stub server in stubs/
- * listens); web pages shown in the WebView screens have their own addresses.
+ * property "calendar.server" (default http://localhost:8085); web pages shown in the WebView
+ * screens have their own addresses.
  */
 public class AppConstants {
 

@@ -70,6 +70,9 @@ public class LibraryExample {
         for (int second = 0; second < 40 && shadowOf(manager).size() == 0; second++) {
             Thread.sleep(1000);
         }
+        if (shadowOf(manager).size() == 0) {
+            System.out.println("Magazine notification: none (no new post in " + BlogConfig.HINDI_FEED_URL + ")");
+        }
         for (Notification notification : shadowOf(manager).getAllNotifications()) {
             System.out.println("Magazine notification: " + notification.extras.getString(Notification.EXTRA_TITLE)
                     + " / " + notification.extras.getString(Notification.EXTRA_TEXT)

@@ -18,8 +18,7 @@ import java.util.regex.Pattern;
  * content folder (sign in lower case, year for the yearly kind only); a sign without a file has
  * an empty text. A yearly text may be split into the yearly sections by lines [general],
  * [familyfriends], [health], [lovemarriage], [career], [finance], [advice]; the text before the
- * first such line is the description. Lines starting with # at the top of a file are left out.
- * With no file stored the feed has no items.
+ * first such line is the description. With no file stored the feed has no items.
  */
 class HoroscopeFeedHandler implements HttpHandler {
 
@@ -47,8 +46,7 @@ class HoroscopeFeedHandler implements HttpHandler {
         for (String sign : SIGNS) {
             File file = new File(dir, sign.toLowerCase() + ".txt");
             stored |= file.isFile();
-            String text = file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
-                    .replaceFirst("\\A(#.*\\R)+", "") : "";
+            String text = file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
             items.append("<item>").append(CalendarServer.element("title", sign));
             String section = "description";
             int start = 0;

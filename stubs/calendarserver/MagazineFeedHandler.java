@@ -15,8 +15,8 @@ import java.util.List;
 /**
  * GET /feed/magazine: the magazine's RSS feed, newest post first. Posts are the files
  * magazine/<post id>.txt of the content folder: first line the title, second line the link, the
- * rest the description (HTML allowed); lines starting with # at the top are left out. The guid
- * of a post ends in "post-<post id>". With no posts the feed has no items.
+ * rest the description (HTML allowed). The guid of a post ends in "post-<post id>". With no posts
+ * the feed has no items.
  */
 class MagazineFeedHandler implements HttpHandler {
 
@@ -40,9 +40,6 @@ class MagazineFeedHandler implements HttpHandler {
         StringBuilder rss = new StringBuilder(CalendarServer.RSS_START).append("<title>Magazine</title>");
         for (int id : ids) {
             List<String> lines = Files.readAllLines(new File(folder, id + ".txt").toPath(), StandardCharsets.UTF_8);
-            while (!lines.isEmpty() && lines.get(0).startsWith("#")) {
-                lines.remove(0);
-            }
             String description = String.join("\n", lines.subList(Math.min(2, lines.size()), lines.size()));
             rss.append("<item>")
                     .append(CalendarServer.element("title", lines.isEmpty() ? "" : lines.get(0)))

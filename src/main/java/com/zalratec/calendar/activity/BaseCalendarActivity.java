@@ -152,15 +152,14 @@ public abstract class BaseCalendarActivity extends AppCompatActivity implements 
     public void showRateDialog() {
 
         try {
-            // This transaction only removes a previous rate dialog and records a back stack entry;
-            // show() commits its own transaction to add the new fragment under the same tag.
+            // This transaction only removes a previous rate dialog; show() commits its own
+            // transaction to add the new fragment under the same tag.
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             FragmentManager fm = getSupportFragmentManager();
             Fragment prev = fm.findFragmentByTag("ShowCustomRateFragmentDialog");
             if (prev != null) {
                 fragmentTransaction.remove(prev);
             }
-            fragmentTransaction.addToBackStack(null);
             CustomRateDialogFragment fragment = new CustomRateDialogFragment();
             fragment.show(fm, "ShowCustomRateFragmentDialog");
             fragmentTransaction.commit();

@@ -133,7 +133,6 @@ public class DetailedHoroscope extends HomeMenuActivity {
         if (prev != null) {
             ft.remove(prev);
         }
-        ft.addToBackStack((String) null);
         // Create and show the dialog.
         HoroscopeNotificationFragment newFragment = new HoroscopeNotificationFragment();
         newFragment.show(fm, "HOROSCOPE_CATEGARY");

@@ -665,7 +665,7 @@ public class HomeMenuActivity extends AppCompatActivity implements ItemSelectLis
     }
 
     void onFeedbackClicked() {
-
+        CalendarUtils.openFeedback(this, regularTypeface, getString(R.string.feedback));
     }
 
     public void onShareClicked() {

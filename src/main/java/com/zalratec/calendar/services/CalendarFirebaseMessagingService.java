@@ -38,9 +38,9 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
     private void showNotification(String title, String message, String type) {
         Bitmap icon2 = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
         Intent intent = buildLaunchIntent(title, type);
-        // Request code 0 with FLAG_UPDATE_CURRENT makes notifications that open the same activity
-        // share one PendingIntent, so the newest extras apply to all of them.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
+        // One id per notification, as request code and notify id, so each tap opens its own message.
+        int notificationId = (int) System.currentTimeMillis();
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId,
                 intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         String id = "NOTIF_CH_ID";
@@ -72,7 +72,7 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
 
         // Using the millisecond clock cast to int as the id keeps notifications from replacing
         // each other. Two posted in the same millisecond would share an id.
-        mNotifyMgr.notify((int) System.currentTimeMillis(), notificationBuilder.build());
+        mNotifyMgr.notify(notificationId, notificationBuilder.build());
     }
 
 
@@ -84,7 +84,8 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
         Bitmap icon2 = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
 
         Intent launchIntent = buildLaunchIntent(title, type);
-        PendingIntent piLaunchApp = PendingIntent.getActivity(this, 0,
+        int notificationId = (int) System.currentTimeMillis();
+        PendingIntent piLaunchApp = PendingIntent.getActivity(this, notificationId,
                 launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         String id = "NOTIF_CH_ID";
@@ -114,7 +115,7 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
             mNotifyMgr.createNotificationChannel(notificationChannel);
         }
 
-        mNotifyMgr.notify((int) System.currentTimeMillis(), notificationBuilder.build());
+        mNotifyMgr.notify(notificationId, notificationBuilder.build());
     }
 
 

@@ -262,6 +262,10 @@ public class HoroscopeTest {
         settings.getView().findViewById(R.id.butCooseOk).performClick();
         assertTrue(CalendarUtils.wantsHoroscope(leo));
         assertEquals(7, CalendarUtils.getSavedAries(leo));
+        // with the dialog closed, one Back leaves the screen
+        shadowOf(Looper.getMainLooper()).idle();
+        leo.onBackPressed();
+        assertTrue(leo.isFinishing());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -32,7 +33,6 @@ import android.widget.TextView;
 
 import com.zalratec.calendar.fragments.HomeNavigationDrawerFragment;
 import com.zalratec.calendar.malayalam.R;
-import com.zalratec.calendar.model.CalendarDate;
 import com.zalratec.calendar.utils.AppConstants;
 import com.zalratec.calendar.utils.AppPreferences;
 import com.zalratec.calendar.utils.AppState;
@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Map;
 
@@ -190,10 +191,12 @@ public class NavigationTest {
         assertNull(home.getSupportFragmentManager().findFragmentByTag("ShowCustomRateFragmentDialog"));
         idle(1);
         DialogFragment rate = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ShowCustomRateFragmentDialog");
+        assertEquals(PixelFormat.OPAQUE, rate.getView().getBackground().getOpacity());
         rate.getDialog().findViewById(R.id.textViewRatenow).performClick();
         assertEquals("market://details?id=" + home.getPackageName(), next(home).getDataString());
         assertTrue(AppPreferences.getInstance(home).getBoolean2("IS_APP_RATED"));
         assertFalse(rate.getDialog() != null && rate.getDialog().isShowing());
+        assertEquals(0, home.getSupportFragmentManager().getBackStackEntryCount());
 
         firstLaunch.set(null, true);
         HomeActivity again = home();
@@ -217,24 +220,26 @@ public class NavigationTest {
     }
 
     @Test
-    public void aboutAndFeedbackScreens() {
+    public void aboutAndFeedbackScreens() throws Exception {
         HomeActivity home = home();
         home.navigateTo(20);
         ActAboutUs about = Robolectric.buildActivity(ActAboutUs.class, next(home)).setup().get();
         assertEquals(about.getString(R.string.about_us), about.getSupportActionBar().getTitle());
         assertTrue(((TextView) about.findViewById(R.id.versionTV)).getText().toString().startsWith("Version"));
 
-        CalendarDate date = new CalendarDate();
-        date.setDay(5);
-        date.setMonth(0);
-        date.setYear(2020);
-        AppState.getInstance().getSettings().setDateTime(date);
-        AppState.getInstance().getSettings().setPlace(CalendarUtils.getDefaultPlace());
-        CalendarUtils.openFeedback(home, null, "Feedback");
-        ActFeedback feedback = Robolectric.buildActivity(ActFeedback.class, next(home)).setup().get();
+        // menu code 123 (Feedback) opens the form with today and the default place
+        Field state = AppState.class.getDeclaredField("instance");
+        state.setAccessible(true);
+        state.set(null, null);
+        ActHinduCalender calendar = Robolectric.buildActivity(ActHinduCalender.class).setup().get();
+        calendar.onItemSelected(123);
+        ActFeedback feedback = Robolectric.buildActivity(ActFeedback.class, next(calendar)).setup().get();
         assertEquals("Feedback", feedback.getSupportActionBar().getTitle());
         String details = ((TextView) feedback.findViewById(R.id.detailsTV)).getText().toString();
-        assertTrue(details, details.contains("5/1/2020") && details.contains(CalendarUtils.getDefaultPlace().getCityName()));
+        Calendar today = Calendar.getInstance();
+        String date = today.get(Calendar.DAY_OF_MONTH) + "/" + (today.get(Calendar.MONTH) + 1) + "/" + today.get(Calendar.YEAR);
+        assertTrue(details, details.contains(date) && details.contains(CalendarUtils.getDefaultPlace().getCityName())
+                && !details.contains("null"));
         feedback.findViewById(R.id.sendBtn).performClick();
         assertNull(next(feedback));
         ((EditText) feedback.findViewById(R.id.messageET)).setText("Nice");

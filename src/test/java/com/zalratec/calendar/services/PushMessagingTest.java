@@ -55,6 +55,9 @@ public class PushMessagingTest {
         Intent tap = shadowOf(withLink.contentIntent).getSavedIntent();
         assertEquals(ActWebView.class.getName(), tap.getComponent().getClassName());
         assertEquals("https://m2.calendar.example/ekadashi.asp", tap.getStringExtra("url"));
+        deliver("https://m2.calendar.example/purnima.asp", "");
+        assertEquals("https://m2.calendar.example/ekadashi.asp",
+                shadowOf(withLink.contentIntent).getSavedIntent().getStringExtra("url"));
 
         Notification picture = deliver("", "{\"imgurl\":\"http://127.0.0.1:9/none.png\"}");
         assertEquals(HomeActivity.class.getName(),

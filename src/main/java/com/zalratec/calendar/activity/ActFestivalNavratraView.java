@@ -18,7 +18,6 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
-import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
@@ -29,6 +28,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zalratec.calendar.adapter.VratFestivalAdapter;
+import com.zalratec.calendar.fragments.HoroscopeNotificationFragment;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.FestivalDetail;
 import com.zalratec.calendar.model.VratFestivalResponse;
@@ -164,15 +164,15 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
         // 60000 ms timeout with one retry and a backoff multiplier of 1.0, so the retry waits the
         // same 60 s, up to about 120 s in all.
         jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
-        jsonArrayRequest.setShouldCache(true);
+        jsonArrayRequest.setShouldCache(false);
         requestQueue.add(jsonArrayRequest);
     }
 
     private void loadFestivalData(String url) {
-        // Volley keys a POST's cache entry by method and the full URL built in onCreate; a hit is
-        // shown straight away and no network request is made, however old the entry is.
+        // The cache is keyed by the full URL built in onCreate; a hit is shown straight away and
+        // no network request is made, however old the entry is.
         Cache.Entry entry = VolleySingleton
-                .getInstance(this).getRequestQueue().getCache().get(Request.Method.POST + "-" + url);
+                .getInstance(this).getRequestQueue().getCache().get(url);
         if (entry != null) {
             try {
                 // UTF-8 is always supported by the JVM, so this catch is not expected to run.
@@ -270,12 +270,17 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
 
 
     @Override
+    public void onExtraClicked() {
+        new HoroscopeNotificationFragment().show(getSupportFragmentManager(), "HOROSCOPE_CATEGARY");
+    }
+
+    @Override
     public void onRefresh() {
         // Shows the spinner, because a refresh started from code does not turn it on.
         if (swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(true);
-        // Refresh skips the cache lookup and posts to festivalUrl alone. Passing false keeps the
-        // modal dialog hidden, because the swipe spinner already shows progress.
-        loadFestivals(festivalUrl, false);
+        // Refresh skips the cache lookup and asks for the first load's calview. Passing false keeps
+        // the modal dialog hidden, because the swipe spinner already shows progress.
+        loadFestivals(festivalUrl + "?calview=" + monthType, false);
 
     }
 }

@@ -32,6 +32,7 @@ import com.zalratec.calendar.fragments.VratFestivalFragment;
 import com.zalratec.calendar.fragments.VratFestivalFragment2;
 import com.zalratec.calendar.fragments.VratFestivalFragment3;
 import com.zalratec.calendar.malayalam.R;
+import com.zalratec.calendar.model.FestivalApiData;
 import com.zalratec.calendar.model.Place;
 import com.zalratec.calendar.model.VratFestivalResponse;
 import com.zalratec.calendar.utils.AppConstants;
@@ -40,6 +41,7 @@ import com.zalratec.calendar.utils.LoadingDialog;
 import com.zalratec.calendar.utils.ToastHelper;
 import com.zalratec.calendar.utils.VolleySingleton;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -138,12 +140,13 @@ public class ActYearlyVrat extends AppCompatActivity {
     public void refreshVratData(String key, final int year, final String cityId, boolean showDialog, int option) {
         final int tab = KEYS.indexOf(key);
         final String url = url(key, year, cityId, option);
-        if (!CalendarUtils.isOnline(this)) {
-            showFailure(tab, getString(R.string.no_internet));
-            return;
-        }
         if (!url.equals(listUrls[tab])) {
             lists[tab] = null;
+        }
+        if (!CalendarUtils.isOnline(this)) {
+            listUrls[tab] = null;
+            showFailure(tab, getString(R.string.no_internet));
+            return;
         }
         listUrls[tab] = url;
         final LoadingDialog dialog = showDialog ? new LoadingDialog(this, CalendarUtils.applyFont(this, 8, "Regular")) : null;
@@ -195,6 +198,12 @@ public class ActYearlyVrat extends AppCompatActivity {
     }
 
     private void showFailure(int tab, String message) {
+        // a tab with no list of the year and place asked shows no rows, not another year's
+        if (lists[tab] == null) {
+            lists[tab] = new VratFestivalResponse();
+            lists[tab].setFestivalapidata(new ArrayList<FestivalApiData>());
+            showList(tab);
+        }
         View view = tabs[tab] == null ? null : tabs[tab].getView();
         if (view != null) {
             ((SwipeRefreshLayout) view.findViewById(R.id.swipe_view)).setRefreshing(false);

@@ -144,7 +144,7 @@ public class HomeMenuActivity extends AppCompatActivity implements ItemSelectLis
         panchangMenuItems = new Integer[]{117, 118, 119, 106, 109, 103, 104, 105, 111, 112, 114};
         calendarMenuItems = new Integer[]{115, 156, 117, 118, 120, 121, 106, 122, 123, 105, 124, 125, 109, 111, 126, 127, 128, 1101,
                 112, 114};
-        festivalMenuItems = new Integer[]{129, 130, 131, 109, 111, 126, 112};
+        festivalMenuItems = new Integer[]{130, 131, 109, 111, 126, 112};
         astroMenuItems = new Integer[]{115, 132, 133, 134, 135, 136, 131, 109, 111, 126, 112};
         vratMenuItems = new Integer[]{137, 109, 111, 126, 112};
         drawerMenuItems = new Integer[]{117, 118, 119, 106, 109, 104, 105, 111, 112, 114};

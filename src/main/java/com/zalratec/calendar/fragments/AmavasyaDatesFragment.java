@@ -216,19 +216,17 @@ public class AmavasyaDatesFragment extends Fragment implements SwipeRefreshLayou
         if (swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(false);
         // Cached so that a recreated view can rebuild the list from it.
         festivalData = VratFestivalResponse;
-        // Before onCreateView the list is null, so only the cache is kept; an empty list leaves
-        // the current adapter in place.
+        // Before onCreateView the list is null, so only the cache is kept; an empty list shows
+        // no rows.
         if (recyclerView != null && VratFestivalResponse.getVratFestivalApiData() != null) {
-            if (VratFestivalResponse.getVratFestivalApiData().size() > 0) {
-                FragmentManager fm = getFragmentManager();
-                // Detail carries the year and city id current at display time, not at request
-                // time.
-                FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(fontSize), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
-                ArrayList<FestivalDetail> festivalDetailArrayList = new ArrayList<>();
-                festivalDetailArrayList.add(festivalDetail);
-                adapter = new VratFestivalAdapter2(activity, fm, VratFestivalResponse.getVratFestivalApiData(), fontSize, festivalDetailArrayList);
-                recyclerView.setAdapter(adapter);
-            }
+            FragmentManager fm = getFragmentManager();
+            // Detail carries the year and city id current at display time, not at request
+            // time.
+            FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(fontSize), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
+            ArrayList<FestivalDetail> festivalDetailArrayList = new ArrayList<>();
+            festivalDetailArrayList.add(festivalDetail);
+            adapter = new VratFestivalAdapter2(activity, fm, VratFestivalResponse.getVratFestivalApiData(), fontSize, festivalDetailArrayList);
+            recyclerView.setAdapter(adapter);
         }
     }
 

@@ -216,8 +216,8 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
     }
 
     /**
-     * Always stops the refresh spinner and stores the response. The adapter is replaced only when
-     * the list is non-empty, so an empty response leaves the previous rows shown.
+     * Always stops the refresh spinner and stores the response. The adapter is replaced whenever
+     * the response has a list, so an empty response shows no rows.
      */
     public void showFestivals(VratFestivalResponse response) {
         if (swipeRefresh != null)
@@ -226,7 +226,7 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
         this.festivalData = response;
         // checking data either null or not and update data
         if (recyclerView != null) {
-            if (response.getVratFestivalApiData() != null && response.getVratFestivalApiData().size() > 0) {
+            if (response.getVratFestivalApiData() != null) {
                 android.support.v4.app.FragmentManager fm = getFragmentManager();
 
                 // One FestivalDetail carries the language tag, year and city id for every row.

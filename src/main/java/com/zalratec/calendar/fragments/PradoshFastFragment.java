@@ -215,18 +215,16 @@ public class PradoshFastFragment extends Fragment implements SwipeRefreshLayout.
         if (swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(false);
         // Kept so onCreateView can show it again after the view is rebuilt.
         festivalData = VratFestivalResponse;
-        // With no view yet, only the cache is updated. An empty list keeps the previous adapter.
+        // With no view yet, only the cache is updated. An empty list shows no rows.
         if (recyclerView != null && VratFestivalResponse.getVratFestivalApiData() != null) {
-            if (VratFestivalResponse.getVratFestivalApiData().size() > 0) {
-                FragmentManager fm = getFragmentManager();
-                // Year and city id are static on ActYearlyVrat and are read when the data is
-                // shown.
-                FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(fontSize), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
-                ArrayList<FestivalDetail> festivalDetailArrayList = new ArrayList<>();
-                festivalDetailArrayList.add(festivalDetail);
-                adapter = new VratFestivalAdapter2(activity, fm, VratFestivalResponse.getVratFestivalApiData(), fontSize, festivalDetailArrayList);
-                recyclerView.setAdapter(adapter);
-            }
+            FragmentManager fm = getFragmentManager();
+            // Year and city id are static on ActYearlyVrat and are read when the data is
+            // shown.
+            FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(fontSize), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
+            ArrayList<FestivalDetail> festivalDetailArrayList = new ArrayList<>();
+            festivalDetailArrayList.add(festivalDetail);
+            adapter = new VratFestivalAdapter2(activity, fm, VratFestivalResponse.getVratFestivalApiData(), fontSize, festivalDetailArrayList);
+            recyclerView.setAdapter(adapter);
         }
     }
 

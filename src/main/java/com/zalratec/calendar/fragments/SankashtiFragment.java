@@ -222,8 +222,8 @@ public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.On
         // The response is stored whatever happens next, for replay when the view is built. It must
         // not be null.
         festivalData = response;
-        // With a null or empty list the adapter already set stays as it is.
-        if (recyclerView != null && response.getVratFestivalApiData() != null && response.getVratFestivalApiData().size() > 0) {
+        // With a null list the adapter already set stays as it is; an empty list shows no rows.
+        if (recyclerView != null && response.getVratFestivalApiData() != null) {
             FragmentManager manager = getFragmentManager();
             // Year and city id are read from the host now and wrapped in a one-element list.
             FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(textSize), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);

@@ -223,8 +223,8 @@ public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout
         // The response is kept even when it cannot be shown yet, so onCreateView can
         // replay it. It must be non-null, since the next line dereferences it.
         festivalData = response;
-        // A null or empty list leaves the current adapter in place.
-        if (recyclerView != null && response.getVratFestivalApiData() != null && response.getVratFestivalApiData().size() > 0) {
+        // A null list leaves the current adapter in place; an empty list shows no rows.
+        if (recyclerView != null && response.getVratFestivalApiData() != null) {
             FragmentManager manager = getFragmentManager();
             // The header detail takes year and city id from the host at display time and is passed
             // as a one-element list.

@@ -232,9 +232,9 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
         if (recyclerView == null) {
             return;
         }
-        // A null or empty list returns before the adapter is replaced, so the list already shown
-        // stays on screen.
-        if (festivalData.getVratFestivalApiData() == null || festivalData.getVratFestivalApiData().size() <= 0) {
+        // A null list returns before the adapter is replaced, so the list already shown stays on
+        // screen; an empty list shows no rows.
+        if (festivalData.getVratFestivalApiData() == null) {
             return;
 
         }

@@ -231,8 +231,8 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
             return;
         }
 
-        // A null or empty list leaves the previous adapter and rows in place.
-        if (data.getVratFestivalApiData() != null && data.getVratFestivalApiData().size() > 0) {
+        // A null list leaves the previous adapter and rows in place; an empty list shows no rows.
+        if (data.getVratFestivalApiData() != null) {
             android.support.v4.app.FragmentManager fragManager = getFragmentManager();
             // Year and city id are read statically from ActYearlyVrat, not from the host instance.
             FestivalDetail detail = new FestivalDetail(CalendarUtils.getLanguageTag(fontSize), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);

@@ -2,6 +2,7 @@ package com.zalratec.calendar.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,12 +21,14 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
+import com.zalratec.calendar.fragments.HoroscopeNotificationFragment;
 import com.zalratec.calendar.labels.CalendarStrings;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.FestivalDetail;
 import com.zalratec.calendar.model.Place;
 import com.zalratec.calendar.utils.AppConstants;
 import com.zalratec.calendar.utils.CalendarUtils;
+import com.zalratec.calendar.utils.VolleySingleton;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +46,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import calendarserver.CalendarServer;
 
@@ -191,6 +195,7 @@ public class YearlyVratTest {
         assertEquals(ActFestivalNavratraView.class.getName(), detail.getComponent().getClassName());
         FestivalDetail asked = ((ArrayList<FestivalDetail>) detail.getSerializableExtra("detailapi")).get(0);
         assertEquals("2030 2643743", asked.getYear() + " " + asked.getCityId());
+        CalendarUtils.saveIntPref(vrat, "month_type", 1);
         ActFestivalNavratraView detailView = Robolectric.buildActivity(ActFestivalNavratraView.class, detail).setup().get();
         RecyclerView rows = detailView.findViewById(R.id.my_nav_view_recycler_view);
         for (int i = 0; i < 300 && (rows.getAdapter() == null || rows.getAdapter().getItemCount() == 0); i++) {
@@ -199,7 +204,14 @@ public class YearlyVratTest {
         }
         assertEquals(3, rows.getAdapter().getItemCount());
 
-        // server gone: pull to refresh tells of no connection; the detail list comes from the cache
+        // its overflow shows no entry that does nothing; "Notification" (131) asks about them
+        detailView.findViewById(R.id.imgMoreItem).performClick();
+        assertEquals(6, detailView.overflowPopup.getListView().getAdapter().getCount());
+        detailView.overflowPopup.performItemClick(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detailView.getSupportFragmentManager().findFragmentByTag("HOROSCOPE_CATEGARY") instanceof HoroscopeNotificationFragment);
+
+        // server gone: pull to refresh tells of no connection
         server.stop(0);
         server = null;
         Fragment shown = shown(vrat, 2030);
@@ -211,9 +223,31 @@ public class YearlyVratTest {
         assertEquals(vrat.getString(R.string.no_internet),
                 text(ShadowToast.getLatestToast().getView(), R.id.textMsg));
         assertFalse(((SwipeRefreshLayout) shown.getView().findViewById(R.id.swipe_view)).isRefreshing());
+
+        // the detail's refresh asks for the first load's calview (purnimanta month names)
+        detailView.onRefresh();
+        List<String> refreshed = new ArrayList<>();
+        VolleySingleton.getInstance(detailView).getRequestQueue().cancelAll(request -> {
+            if (request.getUrl().startsWith(detail.getStringExtra("festurl"))) {
+                refreshed.add(request.getUrl());
+            }
+            return false;
+        });
+        assertEquals(1, refreshed.size());
+        assertTrue(refreshed.get(0), refreshed.get(0).contains("calview=1"));
+        // the detail list is not kept: a new detail screen has no rows without the server
         rows = Robolectric.buildActivity(ActFestivalNavratraView.class, detail).setup().get()
                 .findViewById(R.id.my_nav_view_recycler_view);
-        assertEquals(3, rows.getAdapter().getItemCount());
+        assertNull(rows.getAdapter());
+
+        // a failed load of the next year leaves none of this year's rows under its header
+        shown.getView().findViewById(R.id.btnNextDate).performClick();
+        for (int i = 0; i < 300 && firstRow(shown.getView(), R.id.textFestivalDate) != null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals("2031", text(shown.getView(), R.id.tvDatePicker));
+        assertNull(firstRow(shown.getView(), R.id.textFestivalDate));
     }
 
     @Test

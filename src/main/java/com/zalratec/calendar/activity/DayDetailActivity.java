@@ -107,7 +107,7 @@ public class DayDetailActivity extends BaseCalendarActivity {
     PanchangCalculator calculator;
     PanchangDetail panchang;
 
-    // load the panchang details for the given place, or for the given city id when no place is set
+    // load the panchang details for the given place (onCreate always passes one)
     private void loadDetails(Date currentDate, String cityId, String languageCode, Place place) {
         // A non-null place always overrides the cityId argument with the place's own id.
         if (place != null) {
@@ -119,8 +119,7 @@ public class DayDetailActivity extends BaseCalendarActivity {
             cityId = "1261481";
         }
 
-        // Without a place, latitude, longitude and time zone go to the calculator as the string
-        // "0" and the zone name as empty, so the result depends only on cityId, date and language.
+        // The place's latitude, longitude and time zone replace these defaults below.
         String latitude = "0";
         String longitude = "0";
         String timeZone = "0";

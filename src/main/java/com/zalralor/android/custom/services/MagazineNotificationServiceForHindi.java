@@ -222,8 +222,7 @@ public class MagazineNotificationServiceForHindi extends Service {
         homeItent = new Intent(Intent.ACTION_MAIN);
 
         String apppack = getApplicationContext().getPackageName();
-        // The target is named by string under the host app's package, so it is resolved only at
-        // runtime.
+        // The target is the app's article screen, a fixed class under the host app's package.
         homeItent.setComponent(new ComponentName(apppack, "com.zalratec.calendar.activity.ActShowZalraTecArticles"));
         return  homeItent;
     }

@@ -105,12 +105,16 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        // A null or empty body keeps the current list, but still clears the dialog
-                        // and the spinner.
+                        // A null or empty body, or one that is no JSON object (an error page), keeps
+                        // the current list, but still clears the dialog and the spinner.
                         if (response != null && !response.isEmpty()) {
-                            //convert Json String To object
-                            JsonObject jsonObject = new Gson().fromJson(response.toString(), JsonObject.class);
-                            showFestivals(response);
+                            try {
+                                //convert Json String To object
+                                JsonObject jsonObject = new Gson().fromJson(response.toString(), JsonObject.class);
+                                showFestivals(response);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
                         loadingDialog.dismiss();
                         if (swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(false);

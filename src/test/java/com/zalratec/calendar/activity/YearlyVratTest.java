@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -248,6 +250,22 @@ public class YearlyVratTest {
         }
         assertEquals("2031", text(shown.getView(), R.id.tvDatePicker));
         assertNull(firstRow(shown.getView(), R.id.textFestivalDate));
+    }
+
+    @Test
+    public void detailAnswerThatIsNoJsonLeavesNoDialogUp() throws Exception {
+        // the magazine feed answers with XML, as a server's error page would
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), ActFestivalNavratraView.class)
+                .putExtra("festurl", AppConstants.SERVER + "/feed/magazine")
+                .putExtra("detailapi", new ArrayList<>(Arrays.asList(new FestivalDetail("ml", "2030", "1261481"))));
+        ActFestivalNavratraView detailView = Robolectric.buildActivity(ActFestivalNavratraView.class, detail).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 300 && loading.isShowing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertFalse(loading.isShowing());
+        assertNull(((RecyclerView) detailView.findViewById(R.id.my_nav_view_recycler_view)).getAdapter());
     }
 
     @Test

@@ -455,6 +455,8 @@ public class ActShowZalraTecArticles extends AppCompatActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         loadFromIntent(intent);
+        // The next resume loads the new intent's page instead of reloading the old one.
+        restarted = false;
     }
 
     /*
@@ -501,7 +503,7 @@ public class ActShowZalraTecArticles extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // After a restart the current page is reloaded rather than resolving the URL again. The
-        // first resume loads the resolved URL.
+        // first resume, and the first after a new intent, loads the resolved URL.
         if (restarted) {
             if (webView != null) {
                 if (CalendarUtils.isOnline(ActShowZalraTecArticles.this)) {
@@ -524,8 +526,7 @@ public class ActShowZalraTecArticles extends AppCompatActivity {
                 setDefaultTitle(title);
             } else {
                 pageType = 8;
-                // The array must hold at least 9 entries. Switching pageType to 8 also makes home
-                // close the screen and makes resolveUrl pick the base URL on later loads.
+                // The array must hold at least 9 entries.
                 setTitleText(typeface,getResources().getStringArray(R.array.module_names_for_title_and_home_screen)[pageType]);
             }
         }  else if (pageType == 14) {
@@ -539,8 +540,8 @@ public class ActShowZalraTecArticles extends AppCompatActivity {
             if (title != null) {
                 setDefaultTitle(title);
             } else {
-                pageType = 8;
-                setTitleText(typeface,getResources().getStringArray(R.array.module_names_for_title_and_home_screen)[pageType]);
+                // Only the title is type 8's; the page type stays, so a retry loads its own URL.
+                setTitleText(typeface,getResources().getStringArray(R.array.module_names_for_title_and_home_screen)[8]);
             }
         }
     }

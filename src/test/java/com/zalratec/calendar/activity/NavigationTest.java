@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
@@ -276,6 +277,27 @@ public class NavigationTest {
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, down);
         shadowOf(web).getWebViewClient().onReceivedError(web, mainFrame(), error("net::ERR_INTERNET_DISCONNECTED"));
         assertEquals(articles.getString(R.string.no_internet_tap_to_retry), retryText(web));
+    }
+
+    @Test
+    public void articlesLoadANewIntentsPageAndRetryIt() {
+        ActHinduCalender calendar = Robolectric.buildActivity(ActHinduCalender.class).setup().get();
+        calendar.onItemSelected(130);
+        ActivityController<ActShowZalraTecArticles> controller = Robolectric.buildActivity(ActShowZalraTecArticles.class, next(calendar)).setup();
+        WebView web = (WebView) controller.get().findViewById(R.id.webView);
+        assertEquals(AppConstants.moonSignUrl, shadowOf(web).getLastLoadedUrl());
+
+        // a post without a title, asked for after the screen was stopped, is loaded
+        String post = "https://blog.example/post-7";
+        controller.pause().stop().restart();
+        controller.newIntent(new Intent(calendar, ActShowZalraTecArticles.class)
+                .putExtra("Astro_webview_title_key", 37).putExtra("URL", post)).resume();
+        assertEquals(post, shadowOf(web).getLastLoadedUrl());
+
+        // and its retry loads the post again, not the site's start page
+        ActShowZalraTecArticles.showRetryOn(controller.get(), "retry");
+        ((ViewGroup) web.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(post, shadowOf(web).getLastLoadedUrl());
     }
 
     private static String retryText(WebView web) {

@@ -18,6 +18,7 @@ import com.zalratec.calendar.utils.FontUtils;
 public class SplashActivity extends BaseCalendarActivity {
 
     private TextView calendarText;
+    private Handler _handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +37,7 @@ public class SplashActivity extends BaseCalendarActivity {
 
         // Delay in milliseconds: 2000 means 2 seconds.
         long currentTime = 2000L;
-        Handler _handler = new Handler();
+        _handler = new Handler();
         _handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -47,6 +48,13 @@ public class SplashActivity extends BaseCalendarActivity {
         }, currentTime);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving before the delay ends drops the pending hand-over to the home screen.
+        _handler.removeCallbacksAndMessages(null);
     }
 
     private void initViews() {

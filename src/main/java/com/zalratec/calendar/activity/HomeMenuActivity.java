@@ -190,7 +190,6 @@ public class HomeMenuActivity extends AppCompatActivity implements ItemSelectLis
             ft.remove(prev);
         }
 
-        ft.addToBackStack((String) null);
         LanguageChooserFragment fragmewnt = new LanguageChooserFragment();
         fragmewnt.show(fm, "HOME_INPUT_LANGUAGE");
         ft.commit();

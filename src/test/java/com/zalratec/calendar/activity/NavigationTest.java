@@ -212,6 +212,7 @@ public class NavigationTest {
         idle(0);
         DialogFragment chooser = (DialogFragment) calendar.getSupportFragmentManager().findFragmentByTag("HOME_INPUT_LANGUAGE");
         assertTrue(((android.widget.RadioButton) chooser.getDialog().findViewById(R.id.radioEnglish)).isChecked());
+        assertEquals(0, calendar.getSupportFragmentManager().getBackStackEntryCount());
         chooser.getDialog().findViewById(R.id.radioHindi).performClick();
         chooser.getDialog().findViewById(R.id.butChooseLanguageOk).performClick();
         assertEquals(1, AppPreferences.getInstance(calendar).getInt2("AppLanguagePerf"));

@@ -126,7 +126,8 @@ public class Almanac extends LunarCalculator {
         int l, n;
         // half a second guards against rounding just below a whole day
         l = (int) (julianDay + 5.787037037037037e-06);
-        if (l >= 588829) {
+        // Day numbers from 15 October 1582 on are Gregorian dates, earlier ones Julian.
+        if (l >= 2299161) {
             n = (int) (((double) (l - 1867216) - 0.25D) / 36524.25D);
             l++;
             l = (l + n) - n / 4;

@@ -63,6 +63,13 @@ public class AlmanacTest {
     }
 
     @Test
+    public void datesBeforeTheCalendarReformAreJulian() {
+        assertArrayEquals(new int[]{1000, 3, 1}, Almanac.julianDayToDate(day(1000, 3, 1)));
+        // 4 October 1582 (Julian) was followed by 15 October (Gregorian).
+        assertArrayEquals(new int[]{1582, 10, 4}, Almanac.julianDayToDate(day(1582, 10, 15) - 1));
+    }
+
+    @Test
     public void sunriseIsZeroWhereTheSunNeverRises() {
         // Tromso in the polar night: the solar calculation fails and the almanac falls back to 0.
         assertEquals(0.0, Almanac.sunriseForDate(day(2023, 12, 21), new Location2(69.65, 18.96, 1.0)), 0.0);

@@ -62,13 +62,11 @@ public class SunRiseSetCalculator {
         // altitude below is sin(alt) minus this, so zero marks the horizon crossing. A distance of
         // 60.41 gives 90.567 - 0.690 = 89.877 degrees.
         altitudeThreshold = Math.cos(horizonCorr * degToRad);
-        // Computed only when hour <= 0. Otherwise altitudes[0] is the value the caller copied from
-        // the previous step.
-        if (hour <= 0.0) {
-            altitudes[0] = sinLat * Math.sin(declinations[0]) +
-                    cosLat * Math.cos(declinations[0]) * Math.cos(localHourAngles[0]) -
-                    altitudeThreshold;
-        }
+        // Computed for every hour, the first one of the scan included; for later hours it equals
+        // the end altitude the caller copied from the previous step.
+        altitudes[0] = sinLat * Math.sin(declinations[0]) +
+                cosLat * Math.cos(declinations[0]) * Math.cos(localHourAngles[0]) -
+                altitudeThreshold;
         altitudes[2] = sinLat * Math.sin(declinations[2]) +
                 cosLat * Math.cos(declinations[2]) * Math.cos(localHourAngles[2]) -
                 altitudeThreshold;
@@ -217,8 +215,8 @@ public class SunRiseSetCalculator {
 
     /**
      * Returns {rise hour, rise azimuth, set hour, set azimuth}, with hours as decimals, so 6:30
-     * becomes 6.5. hasRise and hasSet gate only the azimuths; the hours come straight from
-     * riseTime and setTime.
+     * becomes 6.5. Without a rise (hasRise false) its hour and azimuth are 0, and likewise for the
+     * set.
      */
     public double[] computeRiseSet(double startJD, Location2 location) {
         double currentTime = Almanac.sunriseForDate(startJD, location);
@@ -257,8 +255,9 @@ public class SunRiseSetCalculator {
         if (positions[2][0] <= positions[1][0])
             positions[2][0] += 2.0 * pi;
 
-        rightAscensions[0] = positions[0][0];
-        declinations[0] = positions[0][1];
+        // The start of the first window, one hour before currentTime (see below).
+        rightAscensions[0] = interpolate(positions[0][0], positions[1][0], positions[2][0], (currentTime - 1.0) / 24.0);
+        declinations[0] = interpolate(positions[0][1], positions[1][1], positions[2][1], (currentTime - 1.0) / 24.0);
 
         // These flags are fields, so each call has to clear them.
         hasRise = false;
@@ -271,8 +270,8 @@ public class SunRiseSetCalculator {
             rightAscensions[2] = interpolate(positions[0][0], positions[1][0], positions[2][0], htClamped / 24.0);
             declinations[2] = interpolate(positions[0][1], positions[1][1], positions[2][1], htClamped / 24.0);
             altitudes[2] = computeAltitude(h, timezone, siderealStart, latitude, positions[1][2]);
-            // The end of this hour becomes the start of the next, so each point is evaluated only
-            // once.
+            // The end of this hour becomes the start of the next, so each point is interpolated
+            // only once.
             rightAscensions[0] = rightAscensions[2];
             declinations[0] = declinations[2];
             altitudes[0] = altitudes[2];
@@ -284,9 +283,9 @@ public class SunRiseSetCalculator {
         result[2] = setTime[0] + setTime[1] / 60.0;
         result[3] = setAzimuth;
         if (hasRise) result[1] = riseAzimuth;
-        else result[1] = 0.0;
+        else result[0] = result[1] = 0.0;
         if (hasSet) result[3] = setAzimuth;
-        else result[3] = 0.0;
+        else result[2] = result[3] = 0.0;
         return result;
     }
 }

@@ -70,6 +70,26 @@ public class AlmanacTest {
     }
 
     @Test
+    public void moonriseInTheHourBeforeSunrise() {
+        // New moon, 13 Nov 2023: the moon rises at 6:28, before the sun (6:42); the 12th gives
+        // the same rise as 30:28.
+        double[] eve = new SunRiseSetCalculator().computeRiseSet(day(2023, 11, 12), NEW_DELHI);
+        double[] newMoon = new SunRiseSetCalculator().computeRiseSet(day(2023, 11, 13), NEW_DELHI);
+        assertEquals(30 + 28 / 60.0, eve[0], 0.5 / 60.0);
+        assertEquals(eve[0] - 24, newMoon[0], 0.5 / 60.0);
+        assertEquals(eve[1], newMoon[1], 0.5);
+    }
+
+    @Test
+    public void noMoonriseOrMoonsetOnALaterDay() {
+        // Reykjavik, 6 Jan 2023: the full moon stays above the horizon all day.
+        Location2 reykjavik = new Location2(64.15, -21.94, 0.0);
+        SunRiseSetCalculator calculator = new SunRiseSetCalculator();
+        assertEquals(12 + 41 / 60.0, calculator.computeRiseSet(day(2023, 1, 3), reykjavik)[0], 0.5 / 60.0);
+        assertArrayEquals(new double[4], calculator.computeRiseSet(day(2023, 1, 6), reykjavik), 0.0);
+    }
+
+    @Test
     public void sunriseIsZeroWhereTheSunNeverRises() {
         // Tromso in the polar night: the solar calculation fails and the almanac falls back to 0.
         assertEquals(0.0, Almanac.sunriseForDate(day(2023, 12, 21), new Location2(69.65, 18.96, 1.0)), 0.0);

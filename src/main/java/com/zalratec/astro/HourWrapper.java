@@ -12,7 +12,7 @@ public class HourWrapper {
      */
     public double wrap(double v) {
         if(v< 0) {
-            return (mod + (v%mod));
+            return (mod + (v%mod)) % mod;
         }
 
         return (v%mod);

@@ -380,8 +380,8 @@ public class MyDatePicker extends FrameLayout {
     }
 
     /**
-     * state must be a DateSavedState, or the cast throws. Only currentHour and currentMinute
-     * round-trip; currentSecond is not saved.
+     * state must be a DateSavedState, or the cast throws. currentHour, currentMinute and
+     * currentSecond all round-trip.
      */
     @Override
     protected void onRestoreInstanceState(Parcelable state) {
@@ -389,12 +389,13 @@ public class MyDatePicker extends FrameLayout {
         super.onRestoreInstanceState(ss.getSuperState());
         setCurrentHour(ss.getSavedHour());
         setCurrentMinute(ss.getSavedMinute());
+        setCurrentSecond(ss.getSavedSecond());
     }
 
     @Override
     protected Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
-        return new DateSavedState(superState, currentHour, currentMinute);
+        return new DateSavedState(superState, currentHour, currentMinute, currentSecond);
     }
 
     public void setCurrentHour(Integer currentHour) {
@@ -417,6 +418,7 @@ public class MyDatePicker extends FrameLayout {
         super.setEnabled(enabled);
         dayPicker.setEnabled(enabled);
         monthPicker.setEnabled(enabled);
+        yearPicker.setEnabled(enabled);
     }
 
     /**
@@ -435,24 +437,27 @@ public class MyDatePicker extends FrameLayout {
     }
 
     /**
-     * Writes savedHour then savedMinute after the superclass data. The Parcel constructor must
-     * read them in the same order.
+     * Writes savedHour, savedMinute then savedSecond after the superclass data. The Parcel
+     * constructor must read them in the same order.
      */
     private static class DateSavedState extends BaseSavedState {
 
         private final int savedHour;
         private final int savedMinute;
+        private final int savedSecond;
 
         private DateSavedState(Parcel source) {
             super(source);
             savedHour = source.readInt();
             savedMinute = source.readInt();
+            savedSecond = source.readInt();
         }
 
-        private DateSavedState(Parcelable superState, int hour, int minute) {
+        private DateSavedState(Parcelable superState, int hour, int minute, int second) {
             super(superState);
             savedHour = hour;
             savedMinute = minute;
+            savedSecond = second;
         }
 
         public int getSavedHour() {
@@ -463,11 +468,16 @@ public class MyDatePicker extends FrameLayout {
             return savedMinute;
         }
 
+        public int getSavedSecond() {
+            return savedSecond;
+        }
+
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             super.writeToParcel(dest, flags);
             dest.writeInt(savedHour);
             dest.writeInt(savedMinute);
+            dest.writeInt(savedSecond);
         }
 
         @SuppressWarnings("all")

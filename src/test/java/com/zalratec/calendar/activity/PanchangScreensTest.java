@@ -1,6 +1,7 @@
 package com.zalratec.calendar.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -160,6 +163,23 @@ public class PanchangScreensTest {
         turn(dialog, R.id.date, 31);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertShown(screen, 2023, Calendar.NOVEMBER, 30);
+    }
+
+    @Test
+    public void datePickerRestoresItsYearAndDisablesEveryWheel() {
+        MyDatePicker picker = new MyDatePicker(RuntimeEnvironment.getApplication());
+        picker.setId(R.id.datepicker);
+        picker.setCurrentSecond(2019);
+        SparseArray<Parcelable> state = new SparseArray<>();
+        picker.saveHierarchyState(state);
+        MyDatePicker restored = new MyDatePicker(RuntimeEnvironment.getApplication());
+        restored.setId(R.id.datepicker);
+        restored.restoreHierarchyState(state);
+        assertEquals(2019, (int) restored.getCurrentSeconds());
+        assertEquals(2019, ((NumberPicker) restored.findViewById(R.id.year)).getValue());
+
+        restored.setEnabled(false);
+        assertFalse(restored.findViewById(R.id.year).isEnabled());
     }
 
     private static void assertShown(InputPanchangActivity screen, int year, int month, int day) {

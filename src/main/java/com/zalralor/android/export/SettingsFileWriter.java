@@ -49,7 +49,7 @@ public class SettingsFileWriter {
 			out.write(settings);
 
 		} catch (Exception E) {
-
+			throw E;
 		} finally {
 			// The writer is closed before the stream so its buffered characters are flushed into
 			// the file; closing the stream first would lose them.
@@ -65,8 +65,8 @@ public class SettingsFileWriter {
 			JSONObject obj = new JSONObject();
 			obj.put("today", BlogConfig.TODAY);
 			obj.put("blogid", cIdds);
-			obj.put("round_first", BlogConfig.ROUND_FIRST);
-			obj.put("round_second", BlogConfig.ROUND_SECOND );
+			obj.put("round_first", roundFirst);
+			obj.put("round_second", roundSecond);
 			return obj.toString();
 
 		} catch (Exception e) {
@@ -93,7 +93,7 @@ public class SettingsFileWriter {
 			out.write(settings);
 			
 		} catch (Exception E) {
-			E.printStackTrace();
+			throw E;
 		} finally {
 			if(out != null) out.close();
 			if(osw != null) osw.close();
@@ -106,8 +106,8 @@ public class SettingsFileWriter {
 			JSONObject settings = new JSONObject();
 			settings.put("today", BlogConfig.TODAY);
 			settings.put("blogid", cIdds);
-			settings.put("round_first", BlogConfig.ROUND_FIRST);
-			settings.put("round_second", BlogConfig.ROUND_SECOND );
+			settings.put("round_first", roundFirst);
+			settings.put("round_second", roundSecond);
 			
 			JSONObject wrapper = new JSONObject();
 			// The settings are nested under one key, e.g.

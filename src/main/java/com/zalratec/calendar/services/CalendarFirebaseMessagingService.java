@@ -210,16 +210,21 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
      */
     Bitmap downloadBitmap(String url) {
         Bitmap bm = null;
+        HttpURLConnection conn = null;
         try {
             URL aURL = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) aURL.openConnection();
+            conn = (HttpURLConnection) aURL.openConnection();
             conn.setDoInput(true);
             conn.connect();
             InputStream is = conn.getInputStream();
 
             bm = BitmapFactory.decodeStream(is);
+            is.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Closes the connection's stream on success and on error.
+            if (conn != null) conn.disconnect();
         }
         return bm;
     }

@@ -92,11 +92,13 @@ public class MagazineNotificationServiceForHindi extends Service {
             catch(Exception e) {
 
             }
-            // Runs once, on the Timer's own thread, so the feed fetch stays off the main thread.
-            Timer timer = new Timer();
+            // Runs once, on the Timer's own thread, so the feed fetch stays off the main thread; the
+            // timer then ends its thread.
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 public void run() {
                     runNotificationCheck();
+                    timer.cancel();
                 }
             }, 30000); // delay in milli seconds i.e. 30 sec
         }

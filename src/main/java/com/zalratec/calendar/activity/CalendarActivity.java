@@ -209,6 +209,7 @@ public class CalendarActivity extends BaseCalendarActivity {
         adapter = new ImagePagerAdapter(activity, days);
         pager = findViewById(R.id.pager);
         pager.setAdapter(adapter);
+        pager.setCurrentItem(month - 1);
 
         nextLayout = findViewById(R.id.nextLL);
         prevLayout = findViewById(R.id.prevLL);
@@ -236,7 +237,9 @@ public class CalendarActivity extends BaseCalendarActivity {
         // The help dialog is built 500 ms after the layout is set up rather than straight away.
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                initViews();
+                // Not shown once the screen is closing or gone, which has no window for it.
+                if (!isFinishing() && !isDestroyed())
+                    initViews();
             }
         }, 500);
     }

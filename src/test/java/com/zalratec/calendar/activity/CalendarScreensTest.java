@@ -58,6 +58,13 @@ public class CalendarScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         ViewPager pager = (ViewPager) calendar.findViewById(R.id.pager);
         assertEquals(12, pager.getAdapter().getCount());
+        // it opens on this month, whose picture the zoom shows
+        int month = Calendar.getInstance().get(Calendar.MONTH);
+        assertEquals(month, pager.getCurrentItem());
+        calendar.findViewById(R.id.btnZoomView).performClick();
+        assertEquals(month + 1, shadowOf(calendar).getNextStartedActivity().getIntExtra("month", 0));
+
+        pager.setCurrentItem(0);
         calendar.findViewById(R.id.nextLL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurrentItem());

@@ -306,7 +306,9 @@ public class DetailedHoroscope extends HomeMenuActivity {
             setWhatsAppButton(true);
         }
 
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // Set rather than added, so a new intent's initViews replaces the listener instead of
+        // stacking another one.
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int position) {
             }
@@ -379,7 +381,7 @@ public class DetailedHoroscope extends HomeMenuActivity {
 
     /**
      * Only pages 0 to 3 fill in text. Any other page shares just the download footer. Any
-     * exception drops both the share and its tracking event.
+     * exception drops both the share and its tracking event, and is shown as a toast.
      */
     public void shareToWhatsApp() {
         String shareTitle = "";
@@ -410,6 +412,8 @@ public class DetailedHoroscope extends HomeMenuActivity {
             CalendarUtils.logAnalytics(this, AppConstants.SHARE_CATEGORY,
                     AppConstants.WHATSAPP_SHARE_ACTION, null);
         } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -576,6 +576,12 @@ public class NewCalendarActivity extends BaseCalendarActivity {
             // Removing the cache entry keyed by this URL makes the next loadCalendar fetch from
             // the network instead of parsing the same unreadable body again.
             requestQueue.getCache().remove(Request.Method.POST + "-" + url);
+            // The failure is shown, and the page shown drops the data of an earlier year or place.
+            new ToastHelper(this, getLayoutInflater(), this).showMessage(e.getMessage());
+            calendarData = null;
+            CalendarFragment fragment = (CalendarFragment) pagerAdapter.getCurrentFragment();
+            if (fragment != null)
+                fragment.refreshCalendar();
         }
         return calendarData;
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +55,10 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
     PanchangDetail panchang;
     private List<String> muhuratList = new ArrayList<>();
     private List<String> awkashList = new ArrayList<>();
+    // The muhurat text each adjacent-month cell got when first bound, by position, and the
+    // position of the cell with the title.
+    private SparseArray<String> muhuratCells = new SparseArray<>();
+    private int muhuratTitlePosition = -1;
     private int leadingBlanks;
     private int trailingBlanks;
     Context context;
@@ -129,12 +134,19 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
 
     /**
      * Cells outside the selected month show the muhurat list. Each call removes the entries it
-     * prints, so the list is spread over these cells in the order they are bound.
+     * prints, so the list is spread over these cells in the order they are first bound; a cell
+     * bound again shows what it got then.
      */
-    private void showMuhurat(DayViewHolder weekViewHolder) {
+    private void showMuhurat(DayViewHolder weekViewHolder, int position) {
         weekViewHolder.mainFrame.setBackgroundColor(context.getResources().getColor(R.color.white));
         weekViewHolder.calendarCell.setVisibility(View.GONE);
         weekViewHolder.muhuratAndAwkash.setVisibility(View.VISIBLE);
+        // A recycled holder starts from this cell's own title and text, empty the first time.
+        weekViewHolder.muhuratTitle.setVisibility(position == muhuratTitlePosition ? View.VISIBLE : View.GONE);
+        weekViewHolder.muhuratValue.setText(muhuratCells.get(position, ""));
+        if (muhuratCells.indexOfKey(position) >= 0)
+            return;
+        muhuratCells.put(position, "");
         // An empty list, or one whose first entry is blank, hides the title instead.
         if (!muhuratList.isEmpty() && muhuratList.get(0).trim().length() != 0) {
 
@@ -150,6 +162,7 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
             if (!muhuratShown) { //If muhuratTV is not already shown,show muhurat title
                 weekViewHolder.muhuratTitle.setVisibility(View.VISIBLE);
                 muhuratShown = true;
+                muhuratTitlePosition = position;
             }
             int numberToLoad;
             if (weekViewHolder.muhuratTitle.getVisibility() == View.VISIBLE)
@@ -166,6 +179,7 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
                 if (muhuratList.size() >= 1)
                     weekViewHolder.muhuratValue.append(", ");
             }
+            muhuratCells.put(position, weekViewHolder.muhuratValue.getText().toString());
         } else {
             weekViewHolder.muhuratTitle.setVisibility(View.GONE);
         }
@@ -256,6 +270,8 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
         muhuratShown = false;
         awkashShown = false;
         overflowShown = false;
+        muhuratCells.clear();
+        muhuratTitlePosition = -1;
         awkashList.clear();
         muhuratList.clear();
         if (year == 2019) {
@@ -377,7 +393,7 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
                     panchang.getMonthPurnimanta() + " " + panchang.getPakshaName().substring(0, 2) + ". " + panchang.getTithiValue() : tithiAmantaDisplay;
             holder.leftText.setText(tithiDisplay);
         }
-        String nakShatra = panchang.getNakshatra();
+        String nakShatra = panchang != null ? panchang.getNakshatra() : null;
         if (nakShatra != null) {
             // Keeps the name and hours:minutes. For example, "Name upto 14:32:10" becomes "Name-
             // 14:32". A name that contains "-" is cut at that point.
@@ -398,6 +414,10 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
         holder.dayText.setTextColor(Color.BLACK);
         // Days of the selected month show festivals. Adjacent-month days become muhurat cells.
         if (month == selectedDate.getMonth() && year == selectedDate.getYear()) {
+            // A holder that showed a muhurat cell or today shows the day again, on the plain cell.
+            holder.calendarCell.setVisibility(View.VISIBLE);
+            holder.muhuratAndAwkash.setVisibility(View.GONE);
+            holder.mainFrame.setBackgroundResource(R.drawable.bg_calendar_cell);
             // Today is matched by year, month and day-of-month.
             if (month == currentMonth && year == new Date().getYear() && date == new Date().getDate()) {
                 holder.mainFrame.setBackground(context.getResources().getDrawable(R.drawable.bg_calendar_day_selected));
@@ -444,12 +464,12 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
                 }
             }
         } else {
-            showMuhurat(holder);
+            showMuhurat(holder, position);
         }
         holder.dayText.setText(String.valueOf(day.getDate()));
         // A day whose tithi list holds purnima (15) or amavasya (30) shows its moon. For example,
         // [15, x, 16, y] shows the full moon.
-        double[] value = panchang.getTithiInt();
+        double[] value = panchang != null ? panchang.getTithiInt() : new double[0];
         holder.moonImage.setVisibility(View.GONE);
         for (int i = 0; i < value.length; i++) {
             if ((i % 2) == 0) {

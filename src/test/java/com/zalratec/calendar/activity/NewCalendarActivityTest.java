@@ -199,6 +199,27 @@ public class NewCalendarActivityTest {
         assertEquals("31", label(grid.findViewHolderForAdapterPosition(5).itemView, R.id.dayTV));
     }
 
+    @Test
+    public void aRedrawnGridKeepsItsDaysAndItsMuhuratCell() throws Exception {
+        // January 2020 starts on a Wednesday: the first December cell lists its vivah muhurat days
+        Calendar january = Calendar.getInstance();
+        january.set(2020, Calendar.JANUARY, 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewCalendarActivity.class)
+                .putExtra("fromHoliday", true).putExtra("month", 12);
+        NewCalendarActivity activity = Robolectric.buildActivity(NewCalendarActivity.class, intent).setup().get();
+        checkPage(activity, january, NEW_DELHI);
+        RecyclerView grid = find(current(activity).getView(), RecyclerView.class);
+        assertEquals("15, 20, 22, 30", label(grid.findViewHolderForAdapterPosition(0).itemView, R.id.muhuratValTV));
+
+        // a data-set change binds every cell again, partly in holders that showed other cells
+        grid.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        checkPage(activity, january, NEW_DELHI);
+        View first = grid.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("15, 20, 22, 30", label(first, R.id.muhuratValTV));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.muhuratTitleTV).getVisibility());
+    }
+
     /** Waits for the shown page's data, then checks its cells against the server and the almanac. */
     private static void checkPage(NewCalendarActivity activity, Calendar month, String[] place) throws Exception {
         int year = month.get(Calendar.YEAR);

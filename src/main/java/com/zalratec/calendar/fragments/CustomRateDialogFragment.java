@@ -2,6 +2,7 @@ package com.zalratec.calendar.fragments;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -64,9 +65,13 @@ public class CustomRateDialogFragment extends WidthDialogFragment {
                 Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 goToMarket.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity.startActivity(goToMarket);
-                // Set only after the store was launched. "Not now" records nothing.
-                AppPreferences.getInstance(getActivity()).putBoolean2("IS_APP_RATED", true);
+                try {
+                    activity.startActivity(goToMarket);
+                    // Set only after the store was launched. "Not now" records nothing.
+                    AppPreferences.getInstance(getActivity()).putBoolean2("IS_APP_RATED", true);
+                } catch (ActivityNotFoundException e) {
+                    // No app store on the device: the panel closes and the app stays unrated.
+                }
                 dialog.dismiss();
             }
         });

@@ -122,15 +122,16 @@ public class HomeNavigationDrawerFragment extends android.support.v4.app.Fragmen
 				}
 			}
 		});
-		// When a user is logged in, the containers keep the visibility they have in the layout.
 		updateLoginView();
 	}
 
-	// shows the sign in options when no user is logged in
+	// shows the sign in options when no user is logged in, else the logged-in container
 	private void updateLoginView() {
-		// This only acts when nobody is logged in. It never switches back to the logged-in view.
 		if(!CalendarUtils.isLoggedIn(activity)) {//not logged in
 			showSignInOptions();
+		} else {
+			beforeLoginContainer.setVisibility(View.GONE);
+			afterLoginContainer.setVisibility(View.VISIBLE);
 		}
 	}
 

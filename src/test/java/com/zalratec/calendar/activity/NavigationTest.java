@@ -205,6 +205,18 @@ public class NavigationTest {
     }
 
     @Test
+    public void rateNowWithNoStoreClosesThePanelAndLeavesTheAppUnrated() {
+        HomeActivity home = home();
+        shadowOf(home.getApplication()).checkActivities(true);
+        home.showRateDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment rate = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ShowCustomRateFragmentDialog");
+        rate.getDialog().findViewById(R.id.textViewRatenow).performClick();
+        assertFalse(AppPreferences.getInstance(home).getBoolean2("IS_APP_RATED"));
+        assertFalse(rate.getDialog() != null && rate.getDialog().isShowing());
+    }
+
+    @Test
     public void languageChooserStoresTheChoiceAndRestartsHome() {
         ActHinduCalender calendar = Robolectric.buildActivity(ActHinduCalender.class).setup().get();
         calendar.onItemSelected(105);
@@ -331,6 +343,10 @@ public class NavigationTest {
         assertFalse(drawer.isDrawerOpen(panel));
 
         calendar.getSharedPreferences("KundliPref_new", 0).edit().putBoolean("IsLogin", true).commit();
+        fragment.onUserStatusChanged(true, "", "", Arrays.asList("Share"),
+                Arrays.asList(calendar.getResources().getDrawable(R.drawable.ic_menu_share)), Arrays.asList(109));
+        assertEquals(View.GONE, fragment.getView().findViewById(R.id.ll_before_login).getVisibility());
+        assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.ll_after_login).getVisibility());
         HomeNavigationDrawerFragment signedIn = new HomeNavigationDrawerFragment();
         calendar.getSupportFragmentManager().beginTransaction().replace(panel.getId(), signedIn).commitNow();
         assertEquals(View.GONE, signedIn.getView().findViewById(R.id.ll_before_login).getVisibility());

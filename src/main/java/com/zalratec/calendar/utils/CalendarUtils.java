@@ -191,10 +191,11 @@ public class CalendarUtils {
      * Find the number of Rashi by calling webservice
      */
     private static int fetchRashiNo(String city){
-        // fetchJsonArray returns null on any network, read or parse failure, and
-        // jsonArray.length() then throws NullPointerException to the caller.
-        JSONArray jsonArray = CalendarUtils.fetchJsonArray(AppConstants.URL_RASHI_LOOKUP + city);
+        // fetchJsonArray returns null on any network, read or parse failure, which gives -1.
+        JSONArray jsonArray = CalendarUtils.fetchJsonArray(AppConstants.URL_RASHI_LOOKUP + Uri.encode(city));
         int rashiNo = -1;
+        if (jsonArray == null)
+            return rashiNo;
         // Only the last array element decides the result. A parsed number skips the reset through
         // continue, while "Not Found", a non-numeric value or a JSON error falls through to -1.
         // For example, ["5", "Not Found"] gives -1, and ["Not Found", "5"] gives 5. An empty array
@@ -343,17 +344,17 @@ public class CalendarUtils {
         int removeElement = 0;
         int iProfileIndex = 0;
         for (int i = 0; i < sortElement.length(); i++) {
-            // removeElement and iProfileIndex are positions in sortOrder. The removals below use
-            // them on the filtered icons list, so they line up only when no earlier item was
-            // filtered out. sortOrder must have at least sortElement.length() entries.
+            // removeElement and iProfileIndex are positions in the filtered icons list, which
+            // always keeps items 151 and 157. sortOrder must have at least sortElement.length()
+            // entries.
             if (!needsPermission(sortOrder[i], context)) {
                 icons.add(sortElement.getDrawable(i));
             }
             if (sortOrder[i] == 151) {
-                removeElement = i;
+                removeElement = icons.size() - 1;
             }
             if (sortOrder[i] == 157) {
-                iProfileIndex = i;
+                iProfileIndex = icons.size() - 1;
             }
         }
 
@@ -436,7 +437,7 @@ public class CalendarUtils {
                 ed.commit();
             }
         } catch (Exception ex) {
-            Log.e("Exception", ex.getMessage());
+            Log.e("Exception", String.valueOf(ex.getMessage()));
         }
     }
 
@@ -516,7 +517,7 @@ public class CalendarUtils {
         try {
             logFcmEvent(eventName, AppConstants.ANALYTICS_EVENT_GENERAL, "");
         } catch (Exception ex) {
-            Log.e("log ", ex.getMessage());
+            Log.e("log ", String.valueOf(ex.getMessage()));
         }
     }
 
@@ -1107,7 +1108,7 @@ public class CalendarUtils {
             }
             logFcmEvent(eventLabel, AppConstants.ANALYTICS_EVENT_HOROSCOPE, "");
         } catch (Exception ex) {
-            Log.e("log ", ex.getMessage());
+            Log.e("log ", String.valueOf(ex.getMessage()));
         }
     }
 
@@ -3279,8 +3280,8 @@ public class CalendarUtils {
      */
     public static JSONArray fetchJsonArray(String url) {
         InputStream is = null;
+        HttpClient httpClient = new DefaultHttpClient();
         try {
-            HttpClient httpClient = new DefaultHttpClient();
             is = httpClient.execute(new HttpPost(url)).getEntity().getContent();
         } catch (Exception e) {
         }
@@ -3297,6 +3298,9 @@ public class CalendarUtils {
             is.close();
             json = sb.toString();
         } catch (Exception e) {
+        } finally {
+            // Closes the connection and its stream also when reading fails partway.
+            httpClient.getConnectionManager().shutdown();
         }
         JSONArray jsonArray = null;
         try {

@@ -100,7 +100,7 @@ public class RegistrationUtils {
             FirebaseMessaging.getInstance().subscribeToTopic(topicName);
         } catch (Exception ex) {
             logFailure(topicName);
-            Log.e("Exception", ex.getMessage());
+            Log.e("Exception", String.valueOf(ex.getMessage()));
         }
     }
 

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
@@ -299,6 +301,22 @@ public class NavigationTest {
             public int getErrorCode() { return android.webkit.WebViewClient.ERROR_HOST_LOOKUP; }
             public CharSequence getDescription() { return description; }
         };
+    }
+
+    /** The app module screen, which filterDrawables knows by its name. */
+    public static class ActAppModule extends Activity {
+    }
+
+    @Test
+    public void appModuleIconsLeaveOutItems151And157AfterAHiddenItem() {
+        ActAppModule screen = Robolectric.buildActivity(ActAppModule.class).setup().get();
+        // logged out, item 114 (home) is hidden; 151 (panchang) and 157 (calendar) come after it
+        ArrayList<Drawable> icons = CalendarUtils.filterDrawables(screen,
+                screen.getResources().obtainTypedArray(R.array.settings_menu_icons),
+                new Integer[]{114, 151, 157, 100, 101, 102, 103, 104, 105, 106, 108});
+        assertEquals(8, icons.size());
+        assertEquals(screen.getDrawable(R.drawable.ic_menu_calendar).getConstantState(), icons.get(0).getConstantState());
+        assertEquals(screen.getDrawable(R.drawable.ic_menu_vrat).getConstantState(), icons.get(1).getConstantState());
     }
 
     @Test

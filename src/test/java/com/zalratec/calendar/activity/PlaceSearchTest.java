@@ -137,6 +137,11 @@ public class PlaceSearchTest {
         assertEquals("Thrissur", text(settings, R.id.city_text));
     }
 
+    @Test
+    public void rashiLookupGivesMinusOneWhenOffline() {
+        assertEquals(-1, CalendarUtils.findRashiNo("New Delhi"));
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

@@ -214,11 +214,13 @@ public class KundliLayout {
     }
 
     /**
-     * Loads typefaces, reads the preference and screen size, then fills every position array and
-     * paint. The heading typeface is requested with the same arguments as the medium one.
+     * Loads typefaces (the medium one only when the caller passed none), reads the preference and
+     * screen size, then fills every position array and paint. The heading typeface is requested
+     * with the same arguments as the default medium one.
      */
     private void initFonts(Activity activity) {
-        mediumTypeface = CalendarUtils.applyFont(activity, 1, "Medium");
+        if (mediumTypeface == null)
+            mediumTypeface = CalendarUtils.applyFont(activity, 1, "Medium");
         regularTypeface = CalendarUtils.applyFont(activity, 1, "Regular");
         headingTypeface = CalendarUtils.applyFont(activity, 1, "Medium");
 
@@ -229,14 +231,15 @@ public class KundliLayout {
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager()
             .getDefaultDisplay().getMetrics(metrics);
-        // screenWidth and sideMargin are set only when the display is taller than wide; otherwise
-        // they keep their previous value (0 on a new instance). When width equals height none of
-        // the three fields changes. Example portrait 1080×2340: screenWidth 1074, screenHeight
-        // 2260, sideMargin 1077.
+        // screenWidth and sideMargin come from the shorter side of the display, so the chart fits
+        // in either orientation. Example portrait 1080×2340: screenWidth 1074, screenHeight 2260,
+        // sideMargin 1077; landscape 2340×1080: screenWidth 1074, screenHeight 2334.
         if (metrics.widthPixels > metrics.heightPixels) {
+            this.screenWidth = metrics.heightPixels - 6;
             this.screenHeight = metrics.widthPixels - 6;
+            this.sideMargin = metrics.heightPixels - 3;
         }
-        if (metrics.widthPixels < metrics.heightPixels) {
+        if (metrics.widthPixels <= metrics.heightPixels) {
             this.screenWidth = metrics.widthPixels - 6;
             this.screenHeight = metrics.heightPixels - 80;
             this.sideMargin = metrics.widthPixels - 3;

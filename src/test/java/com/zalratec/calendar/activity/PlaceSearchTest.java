@@ -142,6 +142,15 @@ public class PlaceSearchTest {
         assertEquals(-1, CalendarUtils.findRashiNo("New Delhi"));
     }
 
+    @Test
+    public void kundliLayoutScalesAlikeInLandscape() {
+        float portrait = Robolectric.buildActivity(ActPlaceSearch.class).setup().get().fontHelper.scale;
+        RuntimeEnvironment.setQualifiers("+land");
+        ActPlaceSearch landscape = Robolectric.buildActivity(ActPlaceSearch.class).setup().get();
+        assertTrue(portrait > 0);
+        assertEquals(portrait, landscape.fontHelper.scale, 0f);
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

@@ -19,6 +19,7 @@ public class LocationHelper {
     boolean networkEnabled = false;
     LocationCallback callback;
     public Timer timer;
+    TimerTask timeoutTask;
     public LocationManager locationManager;
 
     @SuppressLint("MissingPermission")
@@ -50,7 +51,7 @@ public class LocationHelper {
             return false;
         timer = new Timer();
         // 10*1000 ms gives a 10 s timeout.
-        timer.schedule(new TimeoutTask(), 10*1000);
+        timer.schedule(timeoutTask = new TimeoutTask(), 10*1000);
         return true;
     }
 
@@ -73,10 +74,13 @@ public class LocationHelper {
 
             // When both last-known fixes exist, the one with the later timestamp wins.
             if (gps_loc != null && net_loc != null) {
+                locationManager.removeUpdates(gpsListener);
+                locationManager.removeUpdates(networkListener);
                 if (gps_loc.getTime() > net_loc.getTime())
                     callback.onLocation(gps_loc);
                 else
                     callback.onLocation(net_loc);
+                timer.cancel();
                 return;
             }
 
@@ -95,16 +99,23 @@ public class LocationHelper {
                 return;
             }
             // With no fix at all, callers must handle a null location.
+            locationManager.removeUpdates(gpsListener);
+            locationManager.removeUpdates(networkListener);
             callback.onLocation(null);
+            timer.cancel();
         }
     }
 
     /**
-     * On the first fix it cancels the timeout before reporting. It removes both listeners, which
-     * covers whichever provider was registered.
+     * On the first fix it cancels the timeout before reporting; a fix that comes once the timeout
+     * has started is dropped, so only one of them reports. It removes both listeners, which covers
+     * whichever provider was registered.
      */
     public LocationListener gpsListener = new LocationListener() {
         public void onLocationChanged(Location location) {
+            // A false cancel means the timeout has run or is running and reports instead.
+            if (!timeoutTask.cancel())
+                return;
             timer.cancel();
             callback.onLocation(location);
             locationManager.removeUpdates(this);
@@ -125,6 +136,9 @@ public class LocationHelper {
     public LocationListener networkListener = new LocationListener() {
 
         public void onLocationChanged(Location location) {
+            // A false cancel means the timeout has run or is running and reports instead.
+            if (!timeoutTask.cancel())
+                return;
             timer.cancel();
             callback.onLocation(location);
             locationManager.removeUpdates(this);

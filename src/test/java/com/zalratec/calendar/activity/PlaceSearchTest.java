@@ -138,6 +138,39 @@ public class PlaceSearchTest {
     }
 
     @Test
+    public void gpsTimeoutReportsOnceAndStopsListening() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActPlaceSearch.class)
+                .putExtra("ModuleType", 0).putExtra("Place_ben_key", CalendarUtils.getDefaultPlace());
+        ActPlaceSearch placeSearch = Robolectric.buildActivity(ActPlaceSearch.class, intent).setup().get();
+        ((ViewPager) placeSearch.findViewById(R.id.viewpager)).setCurrentItem(2);
+        LocationManager locationManager = (LocationManager) placeSearch.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+
+        // no fix at all: "not found", and nothing listens any more
+        placeSearch.findViewById(R.id.gpsBtn).performClick();
+        Thread.sleep(10_500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(placeSearch.getString(R.string.gps_not_found), text(placeSearch, R.id.gpsStatusTV));
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+
+        // both providers know a fix: the later one is taken, and nothing listens any more
+        Location gps = new Location(LocationManager.GPS_PROVIDER);
+        gps.setLatitude(10.52);
+        gps.setLongitude(76.22);
+        gps.setTime(System.currentTimeMillis());
+        Location network = new Location(LocationManager.NETWORK_PROVIDER);
+        network.setTime(gps.getTime() - 60_000);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, gps);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, network);
+        placeSearch.findViewById(R.id.gpsBtn).performClick();
+        Thread.sleep(10_500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Thrissur", shadowOf(placeSearch).getResultIntent().getExtras().getString("CITY_NAME"));
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
     public void rashiLookupGivesMinusOneWhenOffline() {
         assertEquals(-1, CalendarUtils.findRashiNo("New Delhi"));
     }

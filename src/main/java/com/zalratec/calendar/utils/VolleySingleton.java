@@ -23,7 +23,7 @@ public class VolleySingleton {
         imageLoader = new ImageLoader(
                 this.requestQueue,
                 new ImageLoader.ImageCache() {
-                    // The maximum number of items to keep in the cache
+                    // The maximum number of bytes of bitmaps to keep in the cache
                     int memoryClass = ((ActivityManager) context
                             .getSystemService(Context.ACTIVITY_SERVICE))
                             .getMemoryClass();
@@ -31,7 +31,12 @@ public class VolleySingleton {
                     // 1024*1024*64/8 = 8388608.
                     int cacheSize = 1024 * 1024 * memoryClass / 8;
                     private final android.support.v4.util.LruCache<String, Bitmap>
-                            cache = new android.support.v4.util.LruCache<String, Bitmap>(cacheSize);
+                            cache = new android.support.v4.util.LruCache<String, Bitmap>(cacheSize) {
+                        @Override
+                        protected int sizeOf(String key, Bitmap value) {
+                            return value.getByteCount();
+                        }
+                    };
 
                     // Keyed by the cache key Volley passes in; a null result makes the loader
                     // fetch the image.

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -18,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.volley.Cache;
+import com.android.volley.toolbox.ImageLoader;
 import com.sun.net.httpserver.HttpServer;
 import com.zalratec.calendar.adapter.MainPagerAdapter;
 import com.zalratec.calendar.fragments.CalendarFragment;
@@ -48,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import calendarserver.CalendarServer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -197,6 +201,20 @@ public class NewCalendarActivityTest {
         RecyclerView grid = find(current(activity).getView(), RecyclerView.class);
         assertEquals("30", label(grid.findViewHolderForAdapterPosition(0).itemView, R.id.dayTV));
         assertEquals("31", label(grid.findViewHolderForAdapterPosition(5).itemView, R.id.dayTV));
+    }
+
+    @Test
+    public void sharedImageCacheKeepsBitmapsUpToItsByteLimit() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Field field = ImageLoader.class.getDeclaredField("mCache");
+        field.setAccessible(true);
+        ImageLoader.ImageCache cache = (ImageLoader.ImageCache) field.get(VolleySingleton.getInstance(app).getImageLoader());
+        // each bitmap takes five eighths of the cache's memoryClass/8 megabytes
+        int memoryClass = ((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryClass();
+        cache.putBitmap("first", Bitmap.createBitmap(1024, memoryClass * 20, Bitmap.Config.ARGB_8888));
+        cache.putBitmap("second", Bitmap.createBitmap(1024, memoryClass * 20, Bitmap.Config.ARGB_8888));
+        assertNull(cache.getBitmap("first"));
+        assertNotNull(cache.getBitmap("second"));
     }
 
     /** Waits for the shown page's data, then checks its cells against the server and the almanac. */

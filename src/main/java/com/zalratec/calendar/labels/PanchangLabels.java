@@ -317,7 +317,7 @@ public class PanchangLabels implements MuhuratDataSource {
         planetNames[4] = "ఏప్రిల్";
         planetNames[5] = "మే";
         planetNames[6] = "జూన్";
-        planetNames[7] = "జూ";
+        planetNames[7] = "జూలై";
         planetNames[8] = "ఆగస్టు";
         planetNames[9] = "సెప్టెంబర్";
         planetNames[10] = "అక్టోబర్";

@@ -73,11 +73,14 @@ public class CalendarUtils2  {
     
 
     /**
-     * Each part is truncated, not rounded, e.g. 12.5 gives 12, then 30, then 0, so "12:30:00".
+     * Each part is truncated, not rounded, e.g. 12.5 gives 12, then 30, then 0, so "12:30:00". A
+     * negative value gets one leading minus sign, e.g. -8.25 gives "-08:15:00".
      */
     public String toDegreesMinutesSeconds(double coord){ 
 	
 	String[] DMS  = new String[3];
+	String sign = coord < 0 ? "-" : "";
+	coord = Math.abs(coord);
 
 	int deg = (int) coord;
 	DMS[0] = padLeft(String.valueOf(deg), 2);
@@ -92,7 +95,7 @@ public class CalendarUtils2  {
 	
 	DMS[2] = padLeft(String.valueOf(sec), 2);
 	
-    return DMS[0] +  repeatSeparator(1) + DMS[1] +  repeatSeparator(1) + DMS[2];
+    return sign + DMS[0] +  repeatSeparator(1) + DMS[1] +  repeatSeparator(1) + DMS[2];
     }
 
 

@@ -27,8 +27,8 @@ public class ToastHelper {
         this.context = context;
         this.inflater = inflater;
         this.activity = activity;
-        // The toast view is inflated once here and shared by every showMessage call, which only
-        // changes its text.
+        // The toast view is inflated here and again after each showMessage call, so a toast that is
+        // still shown or queued keeps its own text.
         this.view = inflater.inflate(R.layout.lib_toast_layout, (ViewGroup)this.activity.findViewById(R.id.toast_layout_root));
         this.messageView = (TextView) this.view.findViewById(R.id.textMsg);
     }
@@ -41,6 +41,8 @@ public class ToastHelper {
         toast.setDuration(Toast.LENGTH_LONG);
         toast.setView(view);
         toast.show();
+        this.view = inflater.inflate(R.layout.lib_toast_layout, (ViewGroup)this.activity.findViewById(R.id.toast_layout_root));
+        this.messageView = (TextView) this.view.findViewById(R.id.textMsg);
     }
 
 }

@@ -186,6 +186,16 @@ public class NewCalendarActivityTest {
     }
 
     @Test
+    public void aPlaceSavedWithoutPersonalInfoSeedsThePlaceSearch() throws Exception {
+        CalendarUtils.saveKundliPlace(RuntimeEnvironment.getApplication(), london(), null);
+        NewCalendarActivity activity = Robolectric.buildActivity(NewCalendarActivity.class).setup().get();
+        loaded(activity, Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH));
+        shadowOf(activity).clickMenuItem(R.id.action_location_name);
+        Intent search = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("London", ((Place) search.getSerializableExtra("Place_ben_key")).getCityName());
+    }
+
+    @Test
     public void aSixWeekMonthShowsItsLastDaysInTheFirstWeeksLeadingCells() throws Exception {
         // August 2020 starts on a Saturday: its 30th and 31st take the first Sunday and Monday
         Calendar august = Calendar.getInstance();

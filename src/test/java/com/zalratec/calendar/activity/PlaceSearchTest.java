@@ -20,6 +20,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.zalratec.calendar.malayalam.R;
+import com.zalratec.calendar.model.Place;
 import com.zalratec.calendar.utils.CalendarUtils;
 
 import org.junit.Test;
@@ -71,6 +72,20 @@ public class PlaceSearchTest {
         assertTrue(((RadioButton) reopened.findViewById(R.id.rb_purnimanta)).isChecked());
         assertEquals(1273874, CalendarUtils.getSavedPlace(reopened).getCityId());
         assertEquals(1, CalendarUtils.getIntPref(reopened, "month_type", 0));
+    }
+
+    @Test
+    public void settingsSeedBothSearchesWithAPlaceSavedWithoutPersonalInfo() {
+        Place kochi = CalendarUtils.getDefaultPlace();
+        kochi.setCityName("Kochi");
+        CalendarUtils.saveKundliPlace(RuntimeEnvironment.getApplication(), kochi, null);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("Kochi", text(settings, R.id.city_text));
+        for (int button : new int[]{R.id.change_location, R.id.current_location}) {
+            settings.findViewById(button).performClick();
+            Intent search = shadowOf(settings).getNextStartedActivityForResult().intent;
+            assertEquals("Kochi", ((Place) search.getSerializableExtra("Place_ben_key")).getCityName());
+        }
     }
 
     @Test

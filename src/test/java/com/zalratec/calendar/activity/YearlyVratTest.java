@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -248,6 +249,20 @@ public class YearlyVratTest {
         }
         assertEquals("2031", text(shown.getView(), R.id.tvDatePicker));
         assertNull(firstRow(shown.getView(), R.id.textFestivalDate));
+    }
+
+    @Test
+    public void aPlaceSavedWithoutPersonalInfoSeedsEveryTabsPlaceSearch() throws Exception {
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        CalendarUtils.saveKundliPlace(RuntimeEnvironment.getApplication(), london(), null);
+        ActYearlyVrat vrat = Robolectric.buildActivity(ActYearlyVrat.class).setup().get();
+        ViewPager pager = vrat.findViewById(R.id.viewPager);
+        for (int i = 0; i < 7; i++) {
+            pager.setCurrentItem(i);
+            shownTab(vrat, year).findViewById(R.id.layPlaceHolder).performClick();
+            Intent search = shadowOf(vrat).getNextStartedActivityForResult().intent;
+            assertEquals("London", ((Place) search.getSerializableExtra("Place_ben_key")).getCityName());
+        }
     }
 
     @Test

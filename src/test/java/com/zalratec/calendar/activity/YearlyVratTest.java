@@ -269,6 +269,20 @@ public class YearlyVratTest {
     }
 
     @Test
+    public void aPlaceSavedWithoutPersonalInfoSeedsEveryTabsPlaceSearch() throws Exception {
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        CalendarUtils.saveKundliPlace(RuntimeEnvironment.getApplication(), london(), null);
+        ActYearlyVrat vrat = Robolectric.buildActivity(ActYearlyVrat.class).setup().get();
+        ViewPager pager = vrat.findViewById(R.id.viewPager);
+        for (int i = 0; i < 7; i++) {
+            pager.setCurrentItem(i);
+            shownTab(vrat, year).findViewById(R.id.layPlaceHolder).performClick();
+            Intent search = shadowOf(vrat).getNextStartedActivityForResult().intent;
+            assertEquals("London", ((Place) search.getSerializableExtra("Place_ben_key")).getCityName());
+        }
+    }
+
+    @Test
     public void eachTabsYearAndPlaceAreEveryTabs() throws Exception {
         int year = Calendar.getInstance().get(Calendar.YEAR);
         Place[] places = {CalendarUtils.getDefaultPlace(), london()};

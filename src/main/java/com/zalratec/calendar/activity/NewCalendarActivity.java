@@ -472,16 +472,12 @@ public class NewCalendarActivity extends BaseCalendarActivity {
         regularFont = typeface;
         place = new PlaceData();
         // This branch runs when either the personal info or the place was saved; a missing saved
-        // place falls back to the default place, missing personal info to one holding that place.
+        // place falls back to the default place.
         if (CalendarUtils.getSavedPersonalInfo(this) != null || CalendarUtils.getSavedPlace(this) != null) {
             place = CalendarUtils.getSavedPersonalInfo(this);
             city = CalendarUtils.getSavedPlace(this);
             if (city == null) {
                 city = CalendarUtils.getDefaultPlace();
-            }
-            if (place == null) {
-                place = new PlaceData();
-                place.setPlace(city);
             }
             cityId = String.valueOf(city.getCityId());
         } else {

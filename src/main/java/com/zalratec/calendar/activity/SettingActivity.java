@@ -57,17 +57,12 @@ public class SettingActivity extends BaseCalendarActivity {
     protected void initLayout() {
         placeStore = new PlaceData();
         // If either saved value exists, the place falls back to the default place when none is
-        // saved, and the personal info to one holding that place. cityId then comes from whichever
-        // place is used.
+        // saved. cityId then comes from whichever place is used.
         if (CalendarUtils.getSavedPersonalInfo(SettingActivity.this) != null || CalendarUtils.getSavedPlace(SettingActivity.this) != null) {
             placeStore = CalendarUtils.getSavedPersonalInfo(SettingActivity.this);
             place = CalendarUtils.getSavedPlace(SettingActivity.this);
             if (place == null)
                 place = CalendarUtils.getDefaultPlace();
-            if (placeStore == null) {
-                placeStore = new PlaceData();
-                placeStore.setPlace(place);
-            }
 
             cityId = String.valueOf(place.getCityId());
         } else {

@@ -118,11 +118,6 @@ public class AmavasyaDatesFragment extends Fragment implements SwipeRefreshLayou
         } else {
             placeInfo = CalendarUtils.getSavedPersonalInfo(activity);
         }
-        // Only a place saved: personal info holding that place, as saveKundliPlace keeps them.
-        if (placeInfo == null) {
-            placeInfo = new PlaceData();
-            placeInfo.setPlace(CalendarUtils.getSavedPlace(activity));
-        }
         // Setup Swipe Refresh
         setupSwipeRefresh(v);
 

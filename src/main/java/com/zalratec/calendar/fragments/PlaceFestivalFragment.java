@@ -126,15 +126,11 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
 
         place = new PlaceData();
         // A fresh PlaceData is kept only when both the saved personal info and the saved place are
-        // absent. Otherwise the saved personal info is used, or one holding the saved place.
+        // absent. Otherwise the saved personal info is used.
         if (CalendarUtils.getSavedPersonalInfo(activity) == null && CalendarUtils.getSavedPlace(activity) == null)
             place = new PlaceData();
         else
             place = CalendarUtils.getSavedPersonalInfo(activity);
-        if (place == null) {
-            place = new PlaceData();
-            place.setPlace(CalendarUtils.getSavedPlace(activity));
-        }
 
         setupSwipeRefresh(mainView);
 

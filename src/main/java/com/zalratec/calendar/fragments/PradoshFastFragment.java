@@ -111,17 +111,13 @@ public class PradoshFastFragment extends Fragment implements SwipeRefreshLayout.
         // Setup date picker
         setupDatePicker(v);
         // placeInfo ends up a fresh PlaceData only when neither personal info nor a place has been
-        // saved, and one holding the saved place when only the place has been saved.
+        // saved.
         placeInfo = new PlaceData();
         if (CalendarUtils.getSavedPersonalInfo(activity) == null
                 && CalendarUtils.getSavedPlace(activity) == null) {
             placeInfo = new PlaceData();
         } else {
             placeInfo = CalendarUtils.getSavedPersonalInfo(activity);
-        }
-        if (placeInfo == null) {
-            placeInfo = new PlaceData();
-            placeInfo.setPlace(CalendarUtils.getSavedPlace(activity));
         }
         // Setup Swipe Refresh
         setupSwipeRefresh(v);

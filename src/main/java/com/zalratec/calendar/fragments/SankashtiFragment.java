@@ -129,15 +129,11 @@ public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.On
         setupRecyclerView();
         placeData = new PlaceData();
         // An empty PlaceData remains only when neither personal info nor a saved place exists.
-        // Otherwise the saved personal info is taken, or one holding the saved place.
+        // Otherwise the saved personal info is taken.
         if (CalendarUtils.getSavedPersonalInfo(activity) == null && CalendarUtils.getSavedPlace(activity) == null) {
             placeData = new PlaceData();
         } else {
             placeData = CalendarUtils.getSavedPersonalInfo(activity);
-        }
-        if (placeData == null) {
-            placeData = new PlaceData();
-            placeData.setPlace(CalendarUtils.getSavedPlace(activity));
         }
         setupSwipeRefresh(view);
 

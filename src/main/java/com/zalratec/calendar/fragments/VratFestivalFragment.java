@@ -130,16 +130,12 @@ public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout
         setupDatePicker(view);
         setupRecyclerView();
         placeData = new PlaceData();
-        // Saved personal info is used when either it or a saved place exists (one holding the saved
-        // place when only that exists). An empty PlaceData is kept only when both are absent.
+        // Saved personal info is used when either it or a saved place exists. An empty PlaceData
+        // is kept only when both are absent.
         if (CalendarUtils.getSavedPersonalInfo(activity) == null && CalendarUtils.getSavedPlace(activity) == null) {
             placeData = new PlaceData();
         } else {
             placeData = CalendarUtils.getSavedPersonalInfo(activity);
-        }
-        if (placeData == null) {
-            placeData = new PlaceData();
-            placeData.setPlace(CalendarUtils.getSavedPlace(activity));
         }
         setupSwipeRefresh(view);
 

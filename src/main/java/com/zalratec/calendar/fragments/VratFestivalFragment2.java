@@ -121,16 +121,12 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
         setupDatePicker(view);
 
         placeData = new PlaceData();
-        // Saved personal info is used when either personal info or a saved place exists (one
-        // holding the saved place when only that exists). Otherwise an empty PlaceData is kept.
+        // Saved personal info is used when either personal info or a saved place exists. Otherwise
+        // an empty PlaceData is kept.
         if (CalendarUtils.getSavedPersonalInfo(activity) == null && CalendarUtils.getSavedPlace(activity) == null) {
             placeData = new PlaceData();
         } else {
             placeData = CalendarUtils.getSavedPersonalInfo(activity);
-        }
-        if (placeData == null) {
-            placeData = new PlaceData();
-            placeData.setPlace(CalendarUtils.getSavedPlace(activity));
         }
 
         setupSwipeRefresh(view);

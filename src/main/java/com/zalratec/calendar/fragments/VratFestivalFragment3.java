@@ -110,13 +110,9 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
         setupRecyclerView();
         placeSelection = new PlaceData();
         // Uses an empty PlaceData only when neither personal info nor a place is saved. Otherwise
-        // it takes the saved personal info, or one holding the saved place.
+        // it takes the saved personal info.
         placeSelection = CalendarUtils.getSavedPersonalInfo(activity) == null && CalendarUtils.getSavedPlace(activity) == null
                 ? new PlaceData() : CalendarUtils.getSavedPersonalInfo(activity);
-        if (placeSelection == null) {
-            placeSelection = new PlaceData();
-            placeSelection.setPlace(CalendarUtils.getSavedPlace(activity));
-        }
         initSwipeRefresh(view);
 
         // Place changer view with label and place string shown

@@ -1333,7 +1333,7 @@ public class CalendarUtils {
         Gson gson = new Gson();
         String json = prefs.getString("dateTime", "");
         // An empty or missing value means nothing is saved and returns null. The same convention
-        // holds in getSavedPlace and getSavedPersonalInfo.
+        // holds in getSavedPlace and, when no place is saved either, getSavedPersonalInfo.
         if(!json.equals("")){
             CalendarDate obj = gson.fromJson(json, CalendarDate.class);
             return obj;
@@ -1360,10 +1360,17 @@ public class CalendarUtils {
         String json = prefs.getString("PlacePersonalInfo", "");
         if(!json.equals("")){
             PlaceData obj = gson.fromJson(json, PlaceData.class);
-            return obj;
-        }else {
-            return null;
+            if (obj != null)
+                return obj;
         }
+        // Only a place saved (personal info absent or saved as null): personal info holding that
+        // place, as saveKundliPlace keeps them together. Null when neither is saved.
+        Place place = getSavedPlace(context);
+        if (place == null)
+            return null;
+        PlaceData obj = new PlaceData();
+        obj.setPlace(place);
+        return obj;
     }
 
     public static Object getSavedObject(Context context) {

@@ -171,17 +171,17 @@ public class Almanac extends LunarCalculator {
 
     /**
      * Finds where the unwrapped elongation reaches 360 degrees near a start point. Dir -1 or 0
-     * starts at jd - jdSunIndex and dir 1 starts at jd + 30 - jdSunIndex. Any other dir starts at
+     * starts at jd - tithi and dir 1 starts at jd + 30 - tithi. Any other dir starts at
      * 0.
      */
-    double correctedAngle(double jd, double jdSunIndex, int dir) {
+    double newMoonNear(double jd, double tithi, int dir) {
         double hinduJD = 0.0;
         if (dir == 0)
             dir = -1;
         if (dir == -1)
-            hinduJD = (jd - jdSunIndex);
+            hinduJD = (jd - tithi);
         if (dir == 1) {
-            hinduJD = (30.0 - jdSunIndex + jd);
+            hinduJD = (30.0 - tithi + jd);
         }
         int n = 17;
         double nodes[] = new double[n];
@@ -277,23 +277,23 @@ public class Almanac extends LunarCalculator {
     }
 
     /**
-     * Like correctedAngle, but the target is 180 degrees of unwrapped elongation. Dir 0 is treated
+     * Like newMoonNear, but the target is 180 degrees of unwrapped elongation. Dir 0 is treated
      * as -1.
      */
-    double interpolateLongitude(double hinduJD, double jdSunIndex, int dir) {
+    double fullMoonNear(double hinduJD, double tithi, int dir) {
         double jd = 0.0;
         if (dir == 0)
             dir = -1;
         if (dir == -1)
-            if (jdSunIndex <= 15D)
-                jd = (hinduJD - jdSunIndex) - 15;
+            if (tithi <= 15D)
+                jd = (hinduJD - tithi) - 15;
             else
-                jd = hinduJD - (jdSunIndex - 15D);
+                jd = hinduJD - (tithi - 15D);
         if (dir == 1)
-            if (jdSunIndex <= 15D)
-                jd = (hinduJD + 15D) - jdSunIndex;
+            if (tithi <= 15D)
+                jd = (hinduJD + 15D) - tithi;
             else
-                jd = (hinduJD + (30D - jdSunIndex)) + 15D;
+                jd = (hinduJD + (30D - tithi)) + 15D;
 
         int n = 17;
         double tquo[] = new double[n];
@@ -602,12 +602,12 @@ public class Almanac extends LunarCalculator {
         this.location = loc;
         double hinduJD = adjustDay(jd, loc);
         double jdMoonIndex = moonPhaseIndex(hinduJD);
-        double jdSunIndex = correctedAngle(hinduJD, jdMoonIndex, -1);
-        double jdSunIndex2 = correctedAngle(hinduJD, jdMoonIndex, 1);
+        double jdSunIndex = newMoonNear(hinduJD, jdMoonIndex, -1);
+        double jdSunIndex2 = newMoonNear(hinduJD, jdMoonIndex, 1);
         jdSunIndex = solarSignIndex(jdSunIndex);
         jdSunIndex2 = solarSignIndex(jdSunIndex2);
-        double jdMoonIndex7t8 = interpolateLongitude(jd, jdMoonIndex, -1);
-        double jdSunIndex2t = solarSignIndex(correctedAngle(jdMoonIndex7t8, moonPhaseIndex(jdMoonIndex7t8), 1));
+        double jdMoonIndex7t8 = fullMoonNear(jd, jdMoonIndex, -1);
+        double jdSunIndex2t = solarSignIndex(newMoonNear(jdMoonIndex7t8, moonPhaseIndex(jdMoonIndex7t8), 1));
         int abated = jdSunIndex == jdSunIndex2 ? 1 : 0;
         // Moves to the next sign, with 13 wrapping to 1; 12 stays 12.
         jdSunIndex++;

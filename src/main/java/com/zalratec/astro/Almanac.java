@@ -601,23 +601,23 @@ public class Almanac extends LunarCalculator {
     public int[] tithiNumbers(double jd, Location2 loc) {
         this.location = loc;
         double hinduJD = adjustDay(jd, loc);
-        double jdMoonIndex = moonPhaseIndex(hinduJD);
-        double jdSunIndex = newMoonNear(hinduJD, jdMoonIndex, -1);
-        double jdSunIndex2 = newMoonNear(hinduJD, jdMoonIndex, 1);
-        jdSunIndex = solarSignIndex(jdSunIndex);
-        jdSunIndex2 = solarSignIndex(jdSunIndex2);
-        double jdMoonIndex7t8 = fullMoonNear(jd, jdMoonIndex, -1);
-        double jdSunIndex2t = solarSignIndex(newMoonNear(jdMoonIndex7t8, moonPhaseIndex(jdMoonIndex7t8), 1));
-        int abated = jdSunIndex == jdSunIndex2 ? 1 : 0;
+        double tithi = moonPhaseIndex(hinduJD);
+        double amantaMonth = newMoonNear(hinduJD, tithi, -1);
+        double nextNewMoonSign = newMoonNear(hinduJD, tithi, 1);
+        amantaMonth = solarSignIndex(amantaMonth);
+        nextNewMoonSign = solarSignIndex(nextNewMoonSign);
+        double fullMoon = fullMoonNear(jd, tithi, -1);
+        double purnimantaMonth = solarSignIndex(newMoonNear(fullMoon, moonPhaseIndex(fullMoon), 1));
+        int adhika = amantaMonth == nextNewMoonSign ? 1 : 0;
         // Moves to the next sign, with 13 wrapping to 1; 12 stays 12.
-        jdSunIndex++;
-        if (jdSunIndex > 12D)
-            jdSunIndex = (jdSunIndex % 12D);
-        jdSunIndex2t++;
-        if (jdSunIndex2t > 12D)
-            jdSunIndex2t = jdSunIndex2t % 12D;
+        amantaMonth++;
+        if (amantaMonth > 12D)
+            amantaMonth = (amantaMonth % 12D);
+        purnimantaMonth++;
+        if (purnimantaMonth > 12D)
+            purnimantaMonth = purnimantaMonth % 12D;
         return (new int[]{
-                (int) jdSunIndex, abated, (int) jdSunIndex2t
+                (int) amantaMonth, adhika, (int) purnimantaMonth
         });
     }
 
@@ -649,8 +649,8 @@ public class Almanac extends LunarCalculator {
      */
     public int pakshaIndex(double jd, Location2 loc) {
         this.location = loc;
-        boolean abated = elongation(adjustDay(jd, loc)) < 180D;
-        return abated ? 0 : 1;
+        boolean waxing = elongation(adjustDay(jd, loc)) < 180D;
+        return waxing ? 0 : 1;
     }
 
     /**

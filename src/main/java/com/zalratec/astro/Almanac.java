@@ -296,17 +296,17 @@ public class Almanac extends LunarCalculator {
                 jd = (hinduJD + (30D - tithi)) + 15D;
 
         int n = 17;
-        double tquo[] = new double[n];
-        double g[] = new double[n];
+        double nodes[] = new double[n];
+        double values[] = new double[n];
         double mul = 180D;
         for (int i = 0; i < n; i++)
-            tquo[i] = -2.0 + (double) i / 4.0;
+            nodes[i] = -2.0 + (double) i / 4.0;
 
         for (int i = 0; i < n; i++)
-            g[i] = elongation(jd + tquo[i]);
+            values[i] = elongation(jd + nodes[i]);
 
-        g = unwrapAngles(g);
-        return jd + lagrangeInterpolate(tquo, g, mul);
+        values = unwrapAngles(values);
+        return jd + lagrangeInterpolate(nodes, values, mul);
     }
 
     /**
@@ -588,10 +588,10 @@ public class Almanac extends LunarCalculator {
      * 30, returned as 29.
      */
     int moonPhaseIndex(double jd) {
-        double tquo = (moonLongitudeWithOffset(jd) - sunLongitudeWithOffset(jd)) / 12D;
-        if (tquo < 0.0D)
-            tquo += 30D;
-        return (int) tquo + 1;
+        double tithi = (moonLongitudeWithOffset(jd) - sunLongitudeWithOffset(jd)) / 12D;
+        if (tithi < 0.0D)
+            tithi += 30D;
+        return (int) tithi + 1;
     }
 
     /**

@@ -194,14 +194,13 @@ public class Almanac extends LunarCalculator {
         // Keeps values increasing across the 0/360 crossing; the interpolation needs distinct
         // values.
         values = unwrapAngles(values);
-        double mul = 360.0;
-        return hinduJD + lagrangeInterpolate(nodes, values, mul);
+        return hinduJD + lagrangeInterpolate(nodes, values, 360.0);
     }
 
     // Inverse Lagrange interpolation: the node at which the values reach the target
-    double lagrangeInterpolate(double nodes[], double values[], double mul) {
+    double lagrangeInterpolate(double nodes[], double values[], double target) {
         // Values act as abscissae, so two equal values divide by zero. Nodes {0, 1}, values {10,
-        // 20}, mul 15 give 0.5.
+        // 20}, target 15 give 0.5.
         double p = 0.0D;
         int n;
         n = nodes.length;
@@ -210,7 +209,7 @@ public class Almanac extends LunarCalculator {
             double x = 1.0D;
             for (int j = 0; j < n; j++)
                 if (j != i) {
-                    y *= mul - values[j];
+                    y *= target - values[j];
                     x *= values[i] - values[j];
                 }
 
@@ -298,7 +297,6 @@ public class Almanac extends LunarCalculator {
         int n = 17;
         double nodes[] = new double[n];
         double values[] = new double[n];
-        double mul = 180D;
         for (int i = 0; i < n; i++)
             nodes[i] = -2.0 + (double) i / 4.0;
 
@@ -306,7 +304,7 @@ public class Almanac extends LunarCalculator {
             values[i] = elongation(jd + nodes[i]);
 
         values = unwrapAngles(values);
-        return jd + lagrangeInterpolate(nodes, values, mul);
+        return jd + lagrangeInterpolate(nodes, values, 180D);
     }
 
     /**

@@ -623,19 +623,19 @@ public class Almanac extends LunarCalculator {
      * Result is 0..5: the offset solar sign index halved, shifted by 3 modulo 6 for negative
      * latitude (southern seasons). Index 7 gives 3, or 0 when latitude is negative.
      */
-    public int dayPeriodIndex(double jd, Location2 loc) {
-        int daycode = 0;
+    public int rituIndex(double jd, Location2 loc) {
+        int ritu = 0;
         double hinduJD = adjustDay(jd, loc);
-        double jdNonaIndex2 = moonSignIndex(hinduJD);
-        daycode = (int) jdNonaIndex2 / 2;
+        double sunSign = offsetSolarSignIndex(hinduJD);
+        ritu = (int) sunSign / 2;
         if (loc.latitude < 0)
-            if (daycode + 3 > 5)
-                daycode = daycode + 3 - 6;
+            if (ritu + 3 > 5)
+                ritu = ritu + 3 - 6;
             else
-                daycode += 3;
-        else if (daycode > 5)
-            daycode = 0;
-        return daycode;
+                ritu += 3;
+        else if (ritu > 5)
+            ritu = 0;
+        return ritu;
     }
 
     double toEpochDays(double day) {
@@ -661,7 +661,7 @@ public class Almanac extends LunarCalculator {
     /**
      * Sign index 1..12 taken from the offset solar longitude.
      */
-    double moonSignIndex(double epochDays) {
+    double offsetSolarSignIndex(double epochDays) {
         return Math.ceil(sunLongitudeWithOffset(epochDays) / 30D);
     }
 

@@ -82,7 +82,7 @@ public class PanchangCalculator {
         p.moonSignTime = utils.toDegreesMinutesSeconds(rashi[1]);
         p.pakshaName = names.getDescriptionAt(almanac.pakshaIndex(jd, loc));
         p.vaara = names.getDateAt(Almanac.weekday(jd));
-        p.ritu = names.getStartAt(almanac.dayPeriodIndex(jd, loc));
+        p.ritu = names.getStartAt(almanac.rituIndex(jd, loc));
 
         // {amanta month, 1 when it is an adhika month, purnimanta month}, months 1..12 from Chaitra.
         int[] month = almanac.tithiNumbers(jd, loc);

@@ -223,8 +223,8 @@ public class Almanac extends LunarCalculator {
      * With south false, 14 is subtracted before reducing mod 60, and only when sm is at least
      * 4009. For non-negative sm the result is 0..59 for north and 1..60 for south.
      */
-    public int samvatsaraIndex(double jd, Location2 loc, int samvat, boolean south) {
-        int yf[] = yearFields(jd, loc, samvat);
+    public int samvatsaraIndex(double jd, Location2 loc, int month, boolean south) {
+        int yf[] = yearFields(jd, loc, month);
         int sm = yf[0];
         int i = 0;
         if (south == false)
@@ -253,16 +253,16 @@ public class Almanac extends LunarCalculator {
 
     /**
      * Sets this.location. The second and third fields are offsets of the first; the fourth counts
-     * from the solar sign instead of samvat, plus 1. 365.25636 is the sidereal year in days.
+     * from the solar sign instead of the month, plus 1. 365.25636 is the sidereal year in days.
      */
-    public int[] yearFields(double jd, Location2 loc, int samvat) {
+    public int[] yearFields(double jd, Location2 loc, int month) {
         this.location = loc;
-        int jdSunIndex, jdSiderealYear;
+        int sunSign, kaliYear;
         double tjd;
         tjd = toEpochDays(jd);
-        jdSunIndex = (int) solarSignIndex(adjustDay(jd, loc));
-        jdSiderealYear = (int) (((30D * (double) (4 - samvat)) + tjd) / 365.25636);
-        return new int[]{jdSiderealYear, jdSiderealYear - 3179, (jdSiderealYear - 3179) + 135, (int) (((30D * (double) (4 - jdSunIndex)) + tjd) / 365.25636) + 1};
+        sunSign = (int) solarSignIndex(adjustDay(jd, loc));
+        kaliYear = (int) (((30D * (double) (4 - month)) + tjd) / 365.25636);
+        return new int[]{kaliYear, kaliYear - 3179, (kaliYear - 3179) + 135, (int) (((30D * (double) (4 - sunSign)) + tjd) / 365.25636) + 1};
     }
 
     /**

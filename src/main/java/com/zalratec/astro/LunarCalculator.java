@@ -75,24 +75,24 @@ public class LunarCalculator {
         }
         return (v);
     }
-	protected double meanLongitude(double d) {
+	protected double ayanamsa(double d) {
 		double t1 = julianCenturies(d);
 		// Degrees, not reduced modulo 360.
-		double meanLong = 22.460148 + 1.396042 * t1 + 0.000308 * t1 * t1;
-		return meanLong;
+		double ayanamsa = 22.460148 + 1.396042 * t1 + 0.000308 * t1 * t1;
+		return ayanamsa;
 	}
     double sunLongitudeWithOffset(double d) {
         double t1 = julianCenturies(d);
         double sunLong1 = sunEclipticLongitude(t1);
-        double meanLong = meanLongitude(d);
+        double ayanamsa = ayanamsa(d);
         // Java % keeps the sign of the dividend, so a negative sum stays negative.
-        return (meanLong + sunLong1) % 360;
+        return (ayanamsa + sunLong1) % 360;
     }
     double moonLongitudeWithOffset(double d) {
         double t1 = julianCenturies(d);
         double moonLong = moonLongitudeSeries(t1);
-        double meanLong = meanLongitude(d);
-        return (meanLong + moonLong) % 360;
+        double ayanamsa = ayanamsa(d);
+        return (ayanamsa + moonLong) % 360;
     }
     double sunLongitude(double d) {
         double t1 = julianCenturies(d);

@@ -528,7 +528,6 @@ public class Almanac extends LunarCalculator {
         this.location = loc;
         double hlon = 30D;
         double eps = 360D;
-        double hin = loc.timezone;
         double hinduJD = adjustDay(jd, loc);
         double tnh[] = {
                 0.25D, 0.5D, 0.75D, 1.0D

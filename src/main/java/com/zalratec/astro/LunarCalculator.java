@@ -78,8 +78,7 @@ public class LunarCalculator {
 	protected double ayanamsa(double d) {
 		double t1 = julianCenturies(d);
 		// Degrees, not reduced modulo 360.
-		double ayanamsa = 22.460148 + 1.396042 * t1 + 0.000308 * t1 * t1;
-		return ayanamsa;
+		return 22.460148 + 1.396042 * t1 + 0.000308 * t1 * t1;
 	}
     double sunLongitudeWithOffset(double d) {
         double t1 = julianCenturies(d);

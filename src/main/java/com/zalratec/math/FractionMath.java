@@ -7,8 +7,7 @@ public class FractionMath {
 	 * -2.75 gives -0.75.
 	 */
 	public static double fractionPart(double x) {
-		long tempNum = (long) x;
-		return x - (double) tempNum;
+		return x - (long) x;
 	}
 
 }

@@ -74,13 +74,13 @@ public class Almanac extends LunarCalculator {
         }
         // 30.6001 rather than 30.6 stops exact products such as 5 * 30.6 = 153 from rounding down
         // to 152.
-        double julianDay = Math.floor(365.25D * (double) y) + Math.floor((double) m * 30.6001D) + (double) day + 1720995.0D;
+        double julianDay = Math.floor(365.25D * y) + Math.floor(m * 30.6001D) + day + 1720995.0D;
         // Gregorian calendar correction
         if (day + (month + year * 12) * 31 >= 588829) {
             // Drops the leap days of century years except every fourth century, 2 - i + i / 4. The
             // floor on return removes the fraction.
-            int i = (int) (0.01D * (double) y);
-            julianDay += (double) (2 - i) + (double) i * 0.25D;
+            int i = (int) (0.01D * y);
+            julianDay += (2 - i) + i * 0.25D;
         }
         return Math.floor(julianDay);
     }
@@ -128,18 +128,18 @@ public class Almanac extends LunarCalculator {
         l = (int) (julianDay + 5.787037037037037e-06);
         // Day numbers from 15 October 1582 on are Gregorian dates, earlier ones Julian.
         if (l >= 2299161) {
-            n = (int) (((double) (l - 1867216) - 0.25D) / 36524.25D);
+            n = (int) (((l - 1867216) - 0.25D) / 36524.25D);
             l++;
             l = (l + n) - n / 4;
         }
         l += 1524;
 
-        i = (int) (((double) (l - 2439870) - 122.1D) / 365.25D + 6680D);
+        i = (int) (((l - 2439870) - 122.1D) / 365.25D + 6680D);
 
         k = l - (365 * i + i / 4);
-        j = ((int) ((double) k / 30.6001D));
+        j = ((int) (k / 30.6001D));
 
-        day = k - (int) ((double) j * 30.6001D);
+        day = k - (int) (j * 30.6001D);
 
         // Months count from March here, so 13 and 14 become January and February.
         month = j - 1;
@@ -187,7 +187,7 @@ public class Almanac extends LunarCalculator {
         double nodes[] = new double[n];
         // Seventeen nodes from -2 to +2 days in quarter-day steps.
         for (int i = 0; i < n; i++)
-            nodes[i] = -2.0 + (double) i / 4.0;
+            nodes[i] = -2.0 + i / 4.0;
         double values[] = new double[n];
         for (int i = 0; i < n; i++)
             values[i] = elongation(hinduJD + nodes[i]);
@@ -261,8 +261,8 @@ public class Almanac extends LunarCalculator {
         double tjd;
         tjd = toEpochDays(jd);
         sunSign = (int) solarSignIndex(adjustDay(jd, loc));
-        kaliYear = (int) (((30D * (double) (4 - month)) + tjd) / 365.25636);
-        return new int[]{kaliYear, kaliYear - 3179, (kaliYear - 3179) + 135, (int) (((30D * (double) (4 - sunSign)) + tjd) / 365.25636) + 1};
+        kaliYear = (int) (((30D * (4 - month)) + tjd) / 365.25636);
+        return new int[]{kaliYear, kaliYear - 3179, (kaliYear - 3179) + 135, (int) (((30D * (4 - sunSign)) + tjd) / 365.25636) + 1};
     }
 
     /**
@@ -298,7 +298,7 @@ public class Almanac extends LunarCalculator {
         double nodes[] = new double[n];
         double values[] = new double[n];
         for (int i = 0; i < n; i++)
-            nodes[i] = -2.0 + (double) i / 4.0;
+            nodes[i] = -2.0 + i / 4.0;
 
         for (int i = 0; i < n; i++)
             values[i] = elongation(jd + nodes[i]);
@@ -408,7 +408,7 @@ public class Almanac extends LunarCalculator {
         double x = (a + s) % eps;
         double d = hlon * x / eps;
         d = Math.ceil(d);
-        d = ((eps / hlon) * (double) d) - x;
+        d = ((eps / hlon) * d) - x;
         double m[] = new double[tnh.length];
         double g[] = new double[tnh.length];
         int k = 0;
@@ -432,7 +432,7 @@ public class Almanac extends LunarCalculator {
         jd1 = Math.ceil(jd1);
         // The target is the distance left to the boundary: x = 100 gives jd1 = 8 and 106.67 - 100
         // = 6.67 degrees.
-        double jd2 = lagrangeInterpolate(tnh, y, (eps / hlon) * (double) jd1 - x);
+        double jd2 = lagrangeInterpolate(tnh, y, (eps / hlon) * jd1 - x);
         double d1 = (jd2 + hinduJD - jd) * 24D;
         double answers[] = {
                 jd1, d1
@@ -475,7 +475,7 @@ public class Almanac extends LunarCalculator {
         double jd1 = a / (eps / hlon);
         jd1 = Math.ceil(jd1);
         // Elongation 100 gives jd1 = ceil(16.67) = 17 and d = 102 - 100 = 2 degrees still to gain.
-        double d = ((eps / hlon) * (double) jd1) - a;
+        double d = ((eps / hlon) * jd1) - a;
         double m[] = new double[tnh.length];
         double g[] = new double[tnh.length];
         int j = 0;
@@ -536,7 +536,7 @@ public class Almanac extends LunarCalculator {
         double jd1 = x / (eps / hlon);
         jd1 = Math.ceil(jd1);
         // Elongation 100 gives jd1 = ceil(8.33) = 9 and d = 108 - 100 = 8 degrees.
-        double d = ((eps / hlon) * (double) jd1) - x;
+        double d = ((eps / hlon) * jd1) - x;
         double m[] = new double[tnh.length];
         double g[] = new double[tnh.length];
         int j = 0;

@@ -143,7 +143,7 @@ public class AlmanacTables extends Almanac {
         }
         };
         int wd = weekday(d);
-        return (int[]) yogaIndices[wd];
+        return yogaIndices[wd];
     }
 
     public static int[] sequenceForDay(double d, Location2 loc) {

@@ -348,7 +348,7 @@ public class Almanac extends LunarCalculator {
         // end, next index, next end}.
         double a = (jd2 - jd1) % hlon;
         if (a > 1.0D) {
-            jd2 = jd1 + +1D;
+            jd2 = jd1 + 1D;
             double days = (hinduJD - jd) + lagrangeInterpolate(tnh, angles, (eps * jd2) / hlon);
             // jd1 26 gives 27, while jd1 27 wraps to 1.
             a = modulus(jd2, hlon);
@@ -449,7 +449,7 @@ public class Almanac extends LunarCalculator {
             jd2 += ahlon;
         double m1 = (jd2 - jd1) % ahlon;
         if (m1 > 1.0D) {
-            jd2 = jd1 + +1D;
+            jd2 = jd1 + 1D;
             double days = hinduJD + lagrangeInterpolate(tnh, y, (eps / hlon) * jd2 - x) - jd;
             m1 = modulus(jd2, hlon);
             jd2 = 24D * days;
@@ -509,7 +509,7 @@ public class Almanac extends LunarCalculator {
             jd2 += ahlon;
         double m1 = (jd2 - jd1) % ahlon;
         if (m1 > 1.0D) {
-            jd2 = jd1 + +1D;
+            jd2 = jd1 + 1D;
             double days = hinduJD + lagrangeInterpolate(tnh, y, (eps * jd2) / hlon - a) - jd;
             m1 = modulus(jd2, hlon);
             jd2 = 24D * days;
@@ -569,7 +569,7 @@ public class Almanac extends LunarCalculator {
             jd2 += ahlon;
         double m1 = (jd2 - jd1) % ahlon;
         if (m1 > 1.0D) {
-            jd2 = jd1 + +1D;
+            jd2 = jd1 + 1D;
             double days = hinduJD + lagrangeInterpolate(tnh, y, (eps * jd2) / hlon - x) - jd;
             m1 = modulus(jd2, hlon);
             jd2 = 24D * days;

@@ -22,15 +22,15 @@ public class AlmanacTables extends Almanac {
     }
 
     /**
-     * Keeps i in 1..27 whose position (nk0 - i) mod 9 + 1 is not 3, 5 or 7. Each position occurs
+     * Keeps i in 1..27 whose position (nakshatra - i) mod 9 + 1 is not 3, 5 or 7. Each position occurs
      * three times, so exactly 18 entries fill the array.
      */
-    public static int[] auspiciousDays(int nk0) {
+    public static int[] taraBala(int nakshatra) {
         int nak[] = new int[18];
 
         int j = 0;
         for (int i = 1; i <= 27; i++) {
-            int fndx = (nk0 - i) % 9 + 1;
+            int fndx = (nakshatra - i) % 9 + 1;
             if (fndx <= 0)
                 fndx += 9;
             if (fndx != 3 && fndx != 5 && fndx != 7)
@@ -55,12 +55,12 @@ public class AlmanacTables extends Almanac {
      * Six of the twelve positions are excluded, and each occurs once, so exactly six entries fill
      * the array.
      */
-    public static int[] auspiciousMonths(int nk0) {
+    public static int[] chandraBala(int rashi) {
         int nak[] = new int[6];
 
         int j = 0;
         for (int i = 1; i <= 12; i++) {
-            int fndx = (nk0 - i) % 12 + 1;
+            int fndx = (rashi - i) % 12 + 1;
             if (fndx <= 0)
                 fndx += 12;
             if (fndx != 2 && fndx != 4 && fndx != 5 && fndx != 8 && fndx != 9 && fndx != 12)
@@ -90,7 +90,7 @@ public class AlmanacTables extends Almanac {
     /**
      * Daylight split into 15 equal parts from sunrise.
      */
-    public static double[] daytimeGhatis(double d, Location2 loc) {
+    public static double[] daytimeMuhurtas(double d, Location2 loc) {
         return dayDivisions(d, loc, sunriseForDate(d, loc), 15);
     }
 
@@ -116,7 +116,7 @@ public class AlmanacTables extends Almanac {
         });
     }
 
-    public static int weekdayRuler(double d) {
+    public static int dishaShoola(double d) {
         int planetIndices[] = {
                 2, 1, 3, 3, 4, 2, 1
         };
@@ -124,7 +124,7 @@ public class AlmanacTables extends Almanac {
         return planetIndices[wd];
     }
 
-    public static int[] dayRulerSets(double d, Location2 loc) {
+    public static int[] dushtaMuhurtas(double d, Location2 loc) {
         int yogaIndices[][] = {
                 {
                         14
@@ -146,7 +146,7 @@ public class AlmanacTables extends Almanac {
         return yogaIndices[wd];
     }
 
-    public static int[] sequenceForDay(double d, Location2 loc) {
+    public static int[] rahuGulikaYamaganda(double d, Location2 loc) {
         int planetIndices[] = {
                 8, 2, 7, 5, 6, 4, 3
         };

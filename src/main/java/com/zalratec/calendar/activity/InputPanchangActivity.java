@@ -146,7 +146,7 @@ public class InputPanchangActivity extends HomeMenuActivity implements DateTimeP
             case 19:
                 // The fifteen muhurtas of two ghatis of the day, then the fifteen of the night.
                 String[] muhurtas = getResources().getStringArray(R.array.muhurta_names);
-                addPeriods(rows, AlmanacTables.daytimeGhatis(jd, loc), muhurtas, 0, 1);
+                addPeriods(rows, AlmanacTables.daytimeMuhurtas(jd, loc), muhurtas, 0, 1);
                 addPeriods(rows, AlmanacTables.nightDivisions(jd, loc, sunset, 15), muhurtas, 15, 1);
                 return rows;
         }

@@ -98,7 +98,7 @@ public class PanchangCalculator {
 
         // Rahu kaal, gulika and yamaganda: 1-based eighths of the daytime.
         double[] eighths = AlmanacTables.dayDivisions(jd, loc, sunrise, 8);
-        int[] kaal = AlmanacTables.sequenceForDay(jd, loc);
+        int[] kaal = AlmanacTables.rahuGulikaYamaganda(jd, loc);
         p.rahuKaalVelaFrom = utils.toDegreesMinutesSeconds(eighths[kaal[0] - 1]);
         p.rahuKaalVelaTo = utils.toDegreesMinutesSeconds(eighths[kaal[0]]);
         p.gulikaKaalVelaFrom = utils.toDegreesMinutesSeconds(eighths[kaal[1] - 1]);
@@ -107,10 +107,10 @@ public class PanchangCalculator {
         p.yamagandaVelaTo = utils.toDegreesMinutesSeconds(eighths[kaal[2]]);
 
         // The other periods are 1-based muhurtas, fifteenths of the daytime; abhijit is the 8th.
-        double[] muhurtas = AlmanacTables.daytimeGhatis(jd, loc);
+        double[] muhurtas = AlmanacTables.daytimeMuhurtas(jd, loc);
         p.abhijitFrom = utils.toDegreesMinutesSeconds(muhurtas[7]);
         p.abhijitTo = utils.toDegreesMinutesSeconds(muhurtas[8]);
-        int[] dushta = AlmanacTables.dayRulerSets(jd, loc);
+        int[] dushta = AlmanacTables.dushtaMuhurtas(jd, loc);
         p.dushtaMuhurtasFrom = utils.toDegreesMinutesSeconds(muhurtas[dushta[0] - 1]);
         p.dushtaMuhurtasTo = utils.toDegreesMinutesSeconds(muhurtas[dushta[0]]);
         for (int i = 1; i < dushta.length; i++) {
@@ -129,11 +129,11 @@ public class PanchangCalculator {
         p.yamaghantaTo = utils.toDegreesMinutesSeconds(muhurtas[rulers[3]]);
 
         // Travel toward this direction is avoided on the weekday (1 east, 2 west, 3 north, 4 south).
-        p.dishaShoola = names.getTypeAt(AlmanacTables.weekdayRuler(jd) - 1);
+        p.dishaShoola = names.getTypeAt(AlmanacTables.dishaShoola(jd) - 1);
         // Birth nakshatras for which today's nakshatra is a good tara, and birth rashis for which
         // the Moon's rashi is a good house.
-        p.taraBala = join(names, AlmanacTables.auspiciousDays((int) nakshatra[0]), false);
-        p.chandraBala = join(names, AlmanacTables.auspiciousMonths((int) rashi[0]), true);
+        p.taraBala = join(names, AlmanacTables.taraBala((int) nakshatra[0]), false);
+        p.chandraBala = join(names, AlmanacTables.chandraBala((int) rashi[0]), true);
         return p;
     }
 

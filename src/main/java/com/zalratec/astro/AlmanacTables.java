@@ -56,7 +56,7 @@ public class AlmanacTables extends Almanac {
      * the array.
      */
     public static int[] chandraBala(int rashi) {
-        int nak[] = new int[6];
+        int rashis[] = new int[6];
 
         int j = 0;
         for (int i = 1; i <= 12; i++) {
@@ -64,10 +64,10 @@ public class AlmanacTables extends Almanac {
             if (fndx <= 0)
                 fndx += 12;
             if (fndx != 2 && fndx != 4 && fndx != 5 && fndx != 8 && fndx != 9 && fndx != 12)
-                nak[j++] = i;
+                rashis[j++] = i;
         }
 
-        return nak;
+        return rashis;
     }
 
     public static double dayLength(double d, Location2 loc) {
@@ -98,34 +98,34 @@ public class AlmanacTables extends Almanac {
      * Every table has seven entries indexed by weekday(d), which must be in 0..6.
      */
     public static int[] dayPeriodRulers(double d, Location2 loc) {
-        int planetIndices[] = {
+        int kulika[] = {
                 14, 12, 10, 8, 6, 4, 2
         };
-        int firstBhaga[] = {
+        int kantaka[] = {
                 6, 4, 2, 14, 12, 10, 8
         };
-        int firstShidra[] = {
+        int kalavela[] = {
                 8, 6, 4, 2, 14, 12, 10
         };
-        int firstRistha[] = {
+        int yamaghanta[] = {
                 10, 8, 6, 4, 2, 14, 12
         };
         int wd = weekday(d);
         return (new int[]{
-                planetIndices[wd], firstBhaga[wd], firstShidra[wd], firstRistha[wd]
+                kulika[wd], kantaka[wd], kalavela[wd], yamaghanta[wd]
         });
     }
 
     public static int dishaShoola(double d) {
-        int planetIndices[] = {
+        int directions[] = {
                 2, 1, 3, 3, 4, 2, 1
         };
         int wd = weekday(d);
-        return planetIndices[wd];
+        return directions[wd];
     }
 
     public static int[] dushtaMuhurtas(double d, Location2 loc) {
-        int yogaIndices[][] = {
+        int muhurtas[][] = {
                 {
                         14
                 }, {
@@ -143,22 +143,22 @@ public class AlmanacTables extends Almanac {
         }
         };
         int wd = weekday(d);
-        return yogaIndices[wd];
+        return muhurtas[wd];
     }
 
     public static int[] rahuGulikaYamaganda(double d, Location2 loc) {
-        int planetIndices[] = {
+        int rahu[] = {
                 8, 2, 7, 5, 6, 4, 3
         };
-        int sakti[] = {
+        int gulika[] = {
                 7, 6, 5, 4, 3, 2, 1
         };
-        int margadi[] = {
+        int yamaganda[] = {
                 5, 4, 3, 2, 1, 7, 6
         };
         int wd = weekday(d);
         return (new int[]{
-                planetIndices[wd], sakti[wd], margadi[wd]
+                rahu[wd], gulika[wd], yamaganda[wd]
         });
     }
 }

@@ -130,7 +130,7 @@ public class SunRiseSetCalculator {
         return altitudes[2];
     }
 
-    private void computeSunPosition(double daysSinceEpoch) {
+    private void computeMoonPosition(double daysSinceEpoch) {
         double meanElongation = 0.606434 + 0.03660110129 * daysSinceEpoch;
         double meanAnomalySun = 0.374897 + 0.03629164709 * daysSinceEpoch;
         double argumentOfPeriapsis = 0.259091 + 0.0367481952 * daysSinceEpoch;
@@ -242,7 +242,7 @@ public class SunRiseSetCalculator {
 
         // Three samples half a day apart, matching interpolate's t = 0, 0.5 and 1.
         for (int i = 0; i < 3; i++) {
-            computeSunPosition(currentJD);
+            computeMoonPosition(currentJD);
             positions[i][0] = equatorialCoords[0];
             positions[i][1] = equatorialCoords[1];
             positions[i][2] = equatorialCoords[2];

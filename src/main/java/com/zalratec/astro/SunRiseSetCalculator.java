@@ -131,28 +131,28 @@ public class SunRiseSetCalculator {
     }
 
     private void computeMoonPosition(double daysSinceEpoch) {
-        double meanElongation = 0.606434 + 0.03660110129 * daysSinceEpoch;
-        double meanAnomalySun = 0.374897 + 0.03629164709 * daysSinceEpoch;
-        double argumentOfPeriapsis = 0.259091 + 0.0367481952 * daysSinceEpoch;
-        double meanLongitudeMoon = 0.827362 + 0.03386319198 * daysSinceEpoch;
+        double meanLongitude = 0.606434 + 0.03660110129 * daysSinceEpoch;
+        double meanAnomaly = 0.374897 + 0.03629164709 * daysSinceEpoch;
+        double argumentOfLatitude = 0.259091 + 0.0367481952 * daysSinceEpoch;
+        double meanElongation = 0.827362 + 0.03386319198 * daysSinceEpoch;
         double ascendingNodeMean = 0.347343 - 0.00014709391 * daysSinceEpoch;
-        double geocentricDistance = 0.993126 + 0.0027377785 * daysSinceEpoch;
+        double sunMeanAnomaly = 0.993126 + 0.0027377785 * daysSinceEpoch;
 
         // Each argument is kept as a fraction of a revolution in [0, 1) before being scaled to
         // radians.
+        meanLongitude -= Math.floor(meanLongitude);
+        meanAnomaly -= Math.floor(meanAnomaly);
+        argumentOfLatitude -= Math.floor(argumentOfLatitude);
         meanElongation -= Math.floor(meanElongation);
-        meanAnomalySun -= Math.floor(meanAnomalySun);
-        argumentOfPeriapsis -= Math.floor(argumentOfPeriapsis);
-        meanLongitudeMoon -= Math.floor(meanLongitudeMoon);
         ascendingNodeMean -= Math.floor(ascendingNodeMean);
-        geocentricDistance -= Math.floor(geocentricDistance);
+        sunMeanAnomaly -= Math.floor(sunMeanAnomaly);
 
-        double D = 2.0 * meanElongation * pi;
-        double M1 = 2.0 * meanAnomalySun * pi;
-        double M2 = 2.0 * argumentOfPeriapsis * pi;
-        double P = 2.0 * meanLongitudeMoon * pi;
+        double D = 2.0 * meanLongitude * pi;
+        double M1 = 2.0 * meanAnomaly * pi;
+        double M2 = 2.0 * argumentOfLatitude * pi;
+        double P = 2.0 * meanElongation * pi;
         double Om = 2.0 * ascendingNodeMean * pi;
-        double R = 2.0 * geocentricDistance * pi;
+        double R = 2.0 * sunMeanAnomaly * pi;
 
         double sunLon = 0.0;
         double sunRuler = 0.0;

@@ -266,16 +266,16 @@ public class SunRiseSetCalculator {
         // Hourly windows [h, h+1] from one hour before currentTime, 25 steps in all.
         double h = currentTime - 1.0;
         while (h < currentTime + 24.0) {
-            double htClamped = h + 1.0;
-            rightAscensions[2] = interpolate(positions[0][0], positions[1][0], positions[2][0], htClamped / 24.0);
-            declinations[2] = interpolate(positions[0][1], positions[1][1], positions[2][1], htClamped / 24.0);
+            double hourEnd = h + 1.0;
+            rightAscensions[2] = interpolate(positions[0][0], positions[1][0], positions[2][0], hourEnd / 24.0);
+            declinations[2] = interpolate(positions[0][1], positions[1][1], positions[2][1], hourEnd / 24.0);
             altitudes[2] = computeAltitude(h, timezone, siderealStart, latitude, positions[1][2]);
             // The end of this hour becomes the start of the next, so each point is interpolated
             // only once.
             rightAscensions[0] = rightAscensions[2];
             declinations[0] = declinations[2];
             altitudes[0] = altitudes[2];
-            h = htClamped;
+            h = hourEnd;
         }
 
         result[0] = riseTime[0] + riseTime[1] / 60.0;

@@ -5,7 +5,7 @@ import com.zalratec.math.FractionMath;
 public class LunarCalculator {
 
     /**
-     * Vector stored by keplerOrbit when arkula is 1. Other calls add it to their own position.
+     * Vector stored by keplerOrbit when storePosition is 1. Other calls add it to their own position.
      */
     double prevX;
     double prevY;
@@ -28,8 +28,8 @@ public class LunarCalculator {
     /**
      * Angles are in degrees. Returns a longitude in [0, 360) from the summed x/y position.
      */
-    protected double keplerOrbit(double x, double angleOfPerigee, double angleOfNode, double eccentricity, double inclination, double semiMajorAxis, int arkula) {
-        double gk_k, c, duh, a, b, gradToRad, meanAno;
+    protected double keplerOrbit(double x, double angleOfPerigee, double angleOfNode, double eccentricity, double inclination, double semiMajorAxis, int storePosition) {
+        double eccentricAnomaly, c, distance, a, b, gradToRad, meanAno;
         gradToRad = degToRad;
         meanAno = x - angleOfPerigee;
         // Only one 360 is added, so x - angleOfPerigee must be above -360.
@@ -37,14 +37,14 @@ public class LunarCalculator {
             meanAno = meanAno + 360.0;
         }
         meanAno = meanAno * gradToRad;
-        gk_k = meanAno + eccentricity * Math.sin(meanAno);
+        eccentricAnomaly = meanAno + eccentricity * Math.sin(meanAno);
         // Newton iteration for the eccentric anomaly
         do {
-            c = (gk_k - eccentricity * Math.sin(gk_k) - meanAno) / (1.0 - eccentricity * Math.cos(gk_k));
-            gk_k = gk_k - c;
+            c = (eccentricAnomaly - eccentricity * Math.sin(eccentricAnomaly) - meanAno) / (1.0 - eccentricity * Math.cos(eccentricAnomaly));
+            eccentricAnomaly = eccentricAnomaly - c;
         } while (Math.abs(c) > 0.01);
-        c = gk_k;
-        duh = semiMajorAxis * (1.0 - eccentricity * Math.cos(c));
+        c = eccentricAnomaly;
+        distance = semiMajorAxis * (1.0 - eccentricity * Math.cos(c));
         // a = asin(e), and b = tan(π/4 - a/2) = sqrt((1-e)/(1+e)), so the next line gives half the
         // true anomaly.
         a = Math.atan(eccentricity / Math.sqrt(1.0 - eccentricity * eccentricity));
@@ -56,11 +56,11 @@ public class LunarCalculator {
         }
         c = 2.0 * a;
         // With inclination 0 the node term vanishes, because 1 - cos 0 = 0.
-        x = duh * (Math.cos(c + gradToRad * angleOfPerigee) + Math.sin(c + gradToRad * angleOfPerigee - gradToRad * angleOfNode) * Math.sin(gradToRad * angleOfNode) * (1.0 - Math.cos(gradToRad * inclination)));
-        double y=duh*(Math.sin(c+gradToRad*angleOfPerigee)-Math.sin(c+gradToRad*angleOfPerigee-gradToRad*angleOfNode)*Math.cos(gradToRad*angleOfNode)*(1.0-Math.cos(gradToRad*inclination)));
-        // With arkula 1 the stored vector is the same one, so x and y double and the angle is
+        x = distance * (Math.cos(c + gradToRad * angleOfPerigee) + Math.sin(c + gradToRad * angleOfPerigee - gradToRad * angleOfNode) * Math.sin(gradToRad * angleOfNode) * (1.0 - Math.cos(gradToRad * inclination)));
+        double y=distance*(Math.sin(c+gradToRad*angleOfPerigee)-Math.sin(c+gradToRad*angleOfPerigee-gradToRad*angleOfNode)*Math.cos(gradToRad*angleOfNode)*(1.0-Math.cos(gradToRad*inclination)));
+        // With storePosition 1 the stored vector is the same one, so x and y double and the angle is
         // unchanged.
-        if(arkula==1){
+        if(storePosition==1){
             prevX = x;
             prevY = y;
         }
@@ -181,7 +181,7 @@ public class LunarCalculator {
      }
 
      /**
-      * d is in Julian centuries here. Passing arkula 1 overwrites prevX and prevY with this
+      * d is in Julian centuries here. Passing storePosition 1 overwrites prevX and prevY with this
       * position.
       */
      protected double sunEclipticLongitude(double d) {

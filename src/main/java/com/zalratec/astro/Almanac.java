@@ -438,16 +438,14 @@ public class Almanac extends LunarCalculator {
                 jd1, d1
         };
         // Index one day later, used to detect a second ending within the day.
-        double ahlon = 27D;
-        double aeps = 360D;
         double ahinduJD = hinduJD + 1.0D;
-        s = sunLongitude(ahinduJD) % aeps;
-        a = moonLongitude(ahinduJD) % aeps;
-        jd2 = ahlon * ((a + s) % aeps) / aeps;
+        s = sunLongitude(ahinduJD) % eps;
+        a = moonLongitude(ahinduJD) % eps;
+        jd2 = hlon * ((a + s) % eps) / eps;
         jd2 = Math.ceil(jd2);
         if (jd2 < jd1)
-            jd2 += ahlon;
-        double m1 = (jd2 - jd1) % ahlon;
+            jd2 += hlon;
+        double m1 = (jd2 - jd1) % hlon;
         if (m1 > 1.0D) {
             jd2 = jd1 + 1D;
             double days = hinduJD + lagrangeInterpolate(tnh, y, (eps / hlon) * jd2 - x) - jd;
@@ -499,15 +497,13 @@ public class Almanac extends LunarCalculator {
         double answers[] = {
                 jd1, d1
         };
-        double ahlon = 60D;
-        double aeps = 360D;
         double ahinduJD = hinduJD + 1.0D;
         double a1 = elongation(ahinduJD);
-        jd2 = a1 / (aeps / ahlon);
+        jd2 = a1 / (eps / hlon);
         jd2 = Math.ceil(jd2);
         if (jd2 < jd1)
-            jd2 += ahlon;
-        double m1 = (jd2 - jd1) % ahlon;
+            jd2 += hlon;
+        double m1 = (jd2 - jd1) % hlon;
         if (m1 > 1.0D) {
             jd2 = jd1 + 1D;
             double days = hinduJD + lagrangeInterpolate(tnh, y, (eps * jd2) / hlon - a) - jd;
@@ -559,15 +555,13 @@ public class Almanac extends LunarCalculator {
         double answers[] = {
                 jd1, d1
         };
-        double ahlon = 30D;
-        double aeps = 360D;
         double ahinduJD = hinduJD + 1.0D;
         double x1 = elongation(ahinduJD);
-        jd2 = x1 / (aeps / ahlon);
+        jd2 = x1 / (eps / hlon);
         jd2 = Math.ceil(jd2);
         if (jd2 < jd1)
-            jd2 += ahlon;
-        double m1 = (jd2 - jd1) % ahlon;
+            jd2 += hlon;
+        double m1 = (jd2 - jd1) % hlon;
         if (m1 > 1.0D) {
             jd2 = jd1 + 1D;
             double days = hinduJD + lagrangeInterpolate(tnh, y, (eps * jd2) / hlon - x) - jd;

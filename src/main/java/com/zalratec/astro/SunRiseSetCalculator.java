@@ -98,7 +98,7 @@ public class SunRiseSetCalculator {
                 t = (-b - d) / (2.0 * c);
             }
 
-            double timeOfEvent = hour + t + 0.0 / 3600.0;
+            double timeOfEvent = hour + t;
             int intHour = (int) Math.floor(timeOfEvent);
             // Minutes are truncated, not rounded.
             int intMin = (int) Math.floor((timeOfEvent - intHour) * 60.0);

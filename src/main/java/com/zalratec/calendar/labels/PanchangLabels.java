@@ -15,7 +15,7 @@ public class PanchangLabels implements MuhuratDataSource {
      */
     public final String[] monthNames = new String[12];
     public final String[] weekdayNames = new String[7];
-    public final String[] phaseNames = new String[8];
+    public final String[] planetNames = new String[8];
     /**
      * Arrays sized one above their label count keep a placeholder at index 0 and are 1-based: 61
      * here means labels at 1 to 60. The arrays with no placeholder start their labels at 0.
@@ -30,7 +30,7 @@ public class PanchangLabels implements MuhuratDataSource {
     public final String[] karanaNames = new String[28];
     public final String[] rasiNames = new String[31];
     public final String[] zodiacNames = new String[13];
-    public final String[] planetNames = new String[13];
+    public final String[] englishMonthNames = new String[13];
     public final String[] directionNames = new String[8];
     public final String[] commentNames = new String[4];
 
@@ -58,14 +58,14 @@ public class PanchangLabels implements MuhuratDataSource {
         weekdayNames[4] = "గురువారము";
         weekdayNames[5] = "శుక్రవారము";
         weekdayNames[6] = "శనివారము";
-        phaseNames[0] = "NA";
-        phaseNames[1] = "సూర్యుడు";
-        phaseNames[2] = "చంద్రుడు";
-        phaseNames[3] = "కుజుడు";
-        phaseNames[4] = "బుధుడు";
-        phaseNames[5] = "గురువు";
-        phaseNames[6] = "శుక్రుడు";
-        phaseNames[7] = "శని";
+        planetNames[0] = "NA";
+        planetNames[1] = "సూర్యుడు";
+        planetNames[2] = "చంద్రుడు";
+        planetNames[3] = "కుజుడు";
+        planetNames[4] = "బుధుడు";
+        planetNames[5] = "గురువు";
+        planetNames[6] = "శుక్రుడు";
+        planetNames[7] = "శని";
         // This placeholder is "Na", while the others are "NA". Code that matches on placeholder
         // text has to accept both.
         tithiNames[0] = "Na";
@@ -310,19 +310,19 @@ public class PanchangLabels implements MuhuratDataSource {
         zodiacNames[10] = "మకర";
         zodiacNames[11] = "కుమ్భ";
         zodiacNames[12] = "మీన";
-        planetNames[0] = "NA";
-        planetNames[1] = "జనవరి";
-        planetNames[2] = "ఫిబ్రవరి";
-        planetNames[3] = "మార్చి";
-        planetNames[4] = "ఏప్రిల్";
-        planetNames[5] = "మే";
-        planetNames[6] = "జూన్";
-        planetNames[7] = "జూలై";
-        planetNames[8] = "ఆగస్టు";
-        planetNames[9] = "సెప్టెంబర్";
-        planetNames[10] = "అక్టోబర్";
-        planetNames[11] = "నవంబర్";
-        planetNames[12] = "డిసెంబర్";
+        englishMonthNames[0] = "NA";
+        englishMonthNames[1] = "జనవరి";
+        englishMonthNames[2] = "ఫిబ్రవరి";
+        englishMonthNames[3] = "మార్చి";
+        englishMonthNames[4] = "ఏప్రిల్";
+        englishMonthNames[5] = "మే";
+        englishMonthNames[6] = "జూన్";
+        englishMonthNames[7] = "జూలై";
+        englishMonthNames[8] = "ఆగస్టు";
+        englishMonthNames[9] = "సెప్టెంబర్";
+        englishMonthNames[10] = "అక్టోబర్";
+        englishMonthNames[11] = "నవంబర్";
+        englishMonthNames[12] = "డిసెంబర్";
         directionNames[0] = "NA";
         directionNames[1] = "ఆదివారం";
         directionNames[2] = "సోమవారం";
@@ -442,7 +442,7 @@ public class PanchangLabels implements MuhuratDataSource {
      */
     @Override
     public String getInauspiciousAt(int index) {
-        return planetNames[index];
+        return englishMonthNames[index];
     }
 
     /**

@@ -25,13 +25,13 @@ public class PanchangLabels implements MuhuratDataSource {
     public final String[] nakshatraNames = new String[61];
     public final String[] pairNames = new String[2];
     public final String[] ayanaNames = new String[2];
-    public final String[] quarterNames = new String[4];
+    public final String[] directionNames = new String[4];
     public final String[] yogaNames = new String[28];
     public final String[] karanaNames = new String[28];
     public final String[] rasiNames = new String[31];
     public final String[] zodiacNames = new String[13];
     public final String[] englishMonthNames = new String[13];
-    public final String[] directionNames = new String[8];
+    public final String[] weekdayFullNames = new String[8];
     public final String[] commentNames = new String[4];
 
     /**
@@ -203,10 +203,10 @@ public class PanchangLabels implements MuhuratDataSource {
         pairNames[1] = "కృష్ణ";
         ayanaNames[0] = "ఉత్తరాయణం";
         ayanaNames[1] = "దక్షిణాయనం";
-        quarterNames[0] = "తూర్పు";
-        quarterNames[1] = "పడమర";
-        quarterNames[2] = "ఉత్తరం";
-        quarterNames[3] = "దక్షిణం";
+        directionNames[0] = "తూర్పు";
+        directionNames[1] = "పడమర";
+        directionNames[2] = "ఉత్తరం";
+        directionNames[3] = "దక్షిణం";
         yogaNames[0] = "NA";
         yogaNames[1] = "అశ్వని";
         yogaNames[2] = "భరణి";
@@ -323,14 +323,14 @@ public class PanchangLabels implements MuhuratDataSource {
         englishMonthNames[10] = "అక్టోబర్";
         englishMonthNames[11] = "నవంబర్";
         englishMonthNames[12] = "డిసెంబర్";
-        directionNames[0] = "NA";
-        directionNames[1] = "ఆదివారం";
-        directionNames[2] = "సోమవారం";
-        directionNames[3] = "మంగళవారం";
-        directionNames[4] = "బుధవారం";
-        directionNames[5] = "గురువారం";
-        directionNames[6] = "శుక్రవారం";
-        directionNames[7] = "శనివారం";
+        weekdayFullNames[0] = "NA";
+        weekdayFullNames[1] = "ఆదివారం";
+        weekdayFullNames[2] = "సోమవారం";
+        weekdayFullNames[3] = "మంగళవారం";
+        weekdayFullNames[4] = "బుధవారం";
+        weekdayFullNames[5] = "గురువారం";
+        weekdayFullNames[6] = "శుక్రవారం";
+        weekdayFullNames[7] = "శనివారం";
         // Index 0 is a real label, not a placeholder, so this array runs 0 to 3.
         commentNames[0] = "ఏదీకాదు";
         commentNames[1] = "కాదు చంద్రోదయం";
@@ -352,7 +352,7 @@ public class PanchangLabels implements MuhuratDataSource {
     }
 
     /**
-     * Valid indices are 0 to 6. directionNames carries a 1-based set of seven labels, so the two
+     * Valid indices are 0 to 6. weekdayFullNames carries a 1-based set of seven labels, so the two
      * arrays are offset by one.
      */
     @Override
@@ -405,7 +405,7 @@ public class PanchangLabels implements MuhuratDataSource {
      */
     @Override
     public String getTypeAt(int index) {
-        return this.quarterNames[index];
+        return this.directionNames[index];
     }
 
     @Override
@@ -450,7 +450,7 @@ public class PanchangLabels implements MuhuratDataSource {
      */
     @Override
     public String getSourceAt(int index) {
-        return directionNames[index];
+        return weekdayFullNames[index];
     }
 
     @Override

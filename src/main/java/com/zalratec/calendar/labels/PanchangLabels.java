@@ -23,7 +23,7 @@ public class PanchangLabels implements MuhuratDataSource {
     public final String[] tithiNames = new String[61];
     public final String[] seasonNames = new String[6];
     public final String[] nakshatraNames = new String[61];
-    public final String[] pairNames = new String[2];
+    public final String[] pakshaNames = new String[2];
     public final String[] ayanaNames = new String[2];
     public final String[] directionNames = new String[4];
     public final String[] yogaNames = new String[28];
@@ -199,8 +199,8 @@ public class PanchangLabels implements MuhuratDataSource {
         nakshatraNames[58] = "శకుని";
         nakshatraNames[59] = "చతుష్పాద";
         nakshatraNames[60] = "నాగవ";
-        pairNames[0] = "శుక్ల";
-        pairNames[1] = "కృష్ణ";
+        pakshaNames[0] = "శుక్ల";
+        pakshaNames[1] = "కృష్ణ";
         ayanaNames[0] = "ఉత్తరాయణం";
         ayanaNames[1] = "దక్షిణాయనం";
         directionNames[0] = "తూర్పు";
@@ -397,7 +397,7 @@ public class PanchangLabels implements MuhuratDataSource {
      */
     @Override
     public String getDescriptionAt(int index) {
-        return this.pairNames[index];
+        return this.pakshaNames[index];
     }
 
     /**

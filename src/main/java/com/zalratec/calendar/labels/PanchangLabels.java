@@ -20,7 +20,7 @@ public class PanchangLabels implements MuhuratDataSource {
      * Arrays sized one above their label count keep a placeholder at index 0 and are 1-based: 61
      * here means labels at 1 to 60. The arrays with no placeholder start their labels at 0.
      */
-    public final String[] tithiNames = new String[61];
+    public final String[] samvatsaraNames = new String[61];
     public final String[] seasonNames = new String[6];
     public final String[] nakshatraNames = new String[61];
     public final String[] pakshaNames = new String[2];
@@ -28,7 +28,7 @@ public class PanchangLabels implements MuhuratDataSource {
     public final String[] directionNames = new String[4];
     public final String[] yogaNames = new String[28];
     public final String[] karanaNames = new String[28];
-    public final String[] rasiNames = new String[31];
+    public final String[] tithiNames = new String[31];
     public final String[] zodiacNames = new String[13];
     public final String[] englishMonthNames = new String[13];
     public final String[] weekdayFullNames = new String[8];
@@ -68,67 +68,67 @@ public class PanchangLabels implements MuhuratDataSource {
         planetNames[7] = "శని";
         // This placeholder is "Na", while the others are "NA". Code that matches on placeholder
         // text has to accept both.
-        tithiNames[0] = "Na";
-        tithiNames[1] = "ప్రభవ";
-        tithiNames[2] = "విభవ";
-        tithiNames[3] = "శుక్ల";
-        tithiNames[4] = "ప్రమోద";
-        tithiNames[5] = "ప్రజాపతి";
-        tithiNames[6] = "ఆఙ్గిరస";
-        tithiNames[7] = "శ్రీముఖ";
-        tithiNames[8] = "భావ";
-        tithiNames[9] = "యువ";
-        tithiNames[10] = "ధాత్రీ";
-        tithiNames[11] = "ఈశ్వర";
-        tithiNames[12] = "బహుధాన్య";
-        tithiNames[13] = "ప్రమాధి";
-        tithiNames[14] = "విక్రమ";
-        tithiNames[15] = "వృష";
-        tithiNames[16] = "చిత్రభాను";
-        tithiNames[17] = "స్వభాను";
-        tithiNames[18] = "తారణ";
-        tithiNames[19] = "పార్థివ";
-        tithiNames[20] = "వ్యయ";
-        tithiNames[21] = "సర్వజిత";
-        tithiNames[22] = "సర్వధారీ";
-        tithiNames[23] = "విరోధీ";
-        tithiNames[24] = "వికృతి";
-        tithiNames[25] = "ఖర";
-        tithiNames[26] = "నన్దన";
-        tithiNames[27] = "విజయ";
-        tithiNames[28] = "జయ";
-        tithiNames[29] = "మన్మథ";
-        tithiNames[30] = "దుర్ముఖీ";
-        tithiNames[31] = "హేవిలమ్బీ";
-        tithiNames[32] = "విలమ్బీ";
-        tithiNames[33] = "వికారీ";
-        tithiNames[34] = "శార్వరీ";
-        tithiNames[35] = "ప్లవ";
-        tithiNames[36] = "శుభకృత్";
-        tithiNames[37] = "శోభకృత్";
-        tithiNames[38] = "క్రోధీ";
-        tithiNames[39] = "విశ్వావసు";
-        tithiNames[40] = "పరాభవ";
-        tithiNames[41] = "ప్లవఙ్గ";
-        tithiNames[42] = "కీలక";
-        tithiNames[43] = "సౌమ్య";
-        tithiNames[44] = "సాధారణ";
-        tithiNames[45] = "విరోధికృతి";
-        tithiNames[46] = "పరిధావీ";
-        tithiNames[47] = "ప్రమాదీచ";
-        tithiNames[48] = "ఆనన్ద";
-        tithiNames[49] = "రాక్షస";
-        tithiNames[50] = "నల";
-        tithiNames[51] = "పిఙ్గల";
-        tithiNames[52] = "కలాయుక్తి";
-        tithiNames[53] = "సిద్ధార్థీ";
-        tithiNames[54] = "రౌద్ర";
-        tithiNames[55] = "దుర్మతి";
-        tithiNames[56] = "దున్దుభి";
-        tithiNames[57] = "రుధిరోద్గారీ";
-        tithiNames[58] = "రక్తాక్షీ";
-        tithiNames[59] = "క్రోధన";
-        tithiNames[60] = "అక్షయ";
+        samvatsaraNames[0] = "Na";
+        samvatsaraNames[1] = "ప్రభవ";
+        samvatsaraNames[2] = "విభవ";
+        samvatsaraNames[3] = "శుక్ల";
+        samvatsaraNames[4] = "ప్రమోద";
+        samvatsaraNames[5] = "ప్రజాపతి";
+        samvatsaraNames[6] = "ఆఙ్గిరస";
+        samvatsaraNames[7] = "శ్రీముఖ";
+        samvatsaraNames[8] = "భావ";
+        samvatsaraNames[9] = "యువ";
+        samvatsaraNames[10] = "ధాత్రీ";
+        samvatsaraNames[11] = "ఈశ్వర";
+        samvatsaraNames[12] = "బహుధాన్య";
+        samvatsaraNames[13] = "ప్రమాధి";
+        samvatsaraNames[14] = "విక్రమ";
+        samvatsaraNames[15] = "వృష";
+        samvatsaraNames[16] = "చిత్రభాను";
+        samvatsaraNames[17] = "స్వభాను";
+        samvatsaraNames[18] = "తారణ";
+        samvatsaraNames[19] = "పార్థివ";
+        samvatsaraNames[20] = "వ్యయ";
+        samvatsaraNames[21] = "సర్వజిత";
+        samvatsaraNames[22] = "సర్వధారీ";
+        samvatsaraNames[23] = "విరోధీ";
+        samvatsaraNames[24] = "వికృతి";
+        samvatsaraNames[25] = "ఖర";
+        samvatsaraNames[26] = "నన్దన";
+        samvatsaraNames[27] = "విజయ";
+        samvatsaraNames[28] = "జయ";
+        samvatsaraNames[29] = "మన్మథ";
+        samvatsaraNames[30] = "దుర్ముఖీ";
+        samvatsaraNames[31] = "హేవిలమ్బీ";
+        samvatsaraNames[32] = "విలమ్బీ";
+        samvatsaraNames[33] = "వికారీ";
+        samvatsaraNames[34] = "శార్వరీ";
+        samvatsaraNames[35] = "ప్లవ";
+        samvatsaraNames[36] = "శుభకృత్";
+        samvatsaraNames[37] = "శోభకృత్";
+        samvatsaraNames[38] = "క్రోధీ";
+        samvatsaraNames[39] = "విశ్వావసు";
+        samvatsaraNames[40] = "పరాభవ";
+        samvatsaraNames[41] = "ప్లవఙ్గ";
+        samvatsaraNames[42] = "కీలక";
+        samvatsaraNames[43] = "సౌమ్య";
+        samvatsaraNames[44] = "సాధారణ";
+        samvatsaraNames[45] = "విరోధికృతి";
+        samvatsaraNames[46] = "పరిధావీ";
+        samvatsaraNames[47] = "ప్రమాదీచ";
+        samvatsaraNames[48] = "ఆనన్ద";
+        samvatsaraNames[49] = "రాక్షస";
+        samvatsaraNames[50] = "నల";
+        samvatsaraNames[51] = "పిఙ్గల";
+        samvatsaraNames[52] = "కలాయుక్తి";
+        samvatsaraNames[53] = "సిద్ధార్థీ";
+        samvatsaraNames[54] = "రౌద్ర";
+        samvatsaraNames[55] = "దుర్మతి";
+        samvatsaraNames[56] = "దున్దుభి";
+        samvatsaraNames[57] = "రుధిరోద్గారీ";
+        samvatsaraNames[58] = "రక్తాక్షీ";
+        samvatsaraNames[59] = "క్రోధన";
+        samvatsaraNames[60] = "అక్షయ";
         seasonNames[0] = "వసంత";
         seasonNames[1] = "గ్రీష్మ";
         seasonNames[2] = "వర్ష";
@@ -266,37 +266,37 @@ public class PanchangLabels implements MuhuratDataSource {
         // Indices 1 to 14 and 16 to 29 hold the same sequence, so i and i + 15 return the same
         // label; only 15 and 30 differ. A caller cannot tell the halves apart from the text and
         // must keep the index.
-        rasiNames[0] = "NA";
-        rasiNames[1] = "పాడ్యమి";
-        rasiNames[2] = "విదియ";
-        rasiNames[3] = "తదియ";
-        rasiNames[4] = "చతుర్ధి";
-        rasiNames[5] = "పంచమి";
-        rasiNames[6] = "షష్టి";
-        rasiNames[7] = "సప్తమి";
-        rasiNames[8] = "అష్టమి";
-        rasiNames[9] = "నవమి";
-        rasiNames[10] = "దశమి";
-        rasiNames[11] = "ఏకాదశి";
-        rasiNames[12] = "ద్వాదశి";
-        rasiNames[13] = "త్రయోదశి";
-        rasiNames[14] = "చతుర్దశి";
-        rasiNames[15] = "పూర్ణిమ";
-        rasiNames[16] = "పాడ్యమి";
-        rasiNames[17] = "విదియ";
-        rasiNames[18] = "తదియ";
-        rasiNames[19] = "చతుర్ధి";
-        rasiNames[20] = "పంచమి";
-        rasiNames[21] = "షష్టి";
-        rasiNames[22] = "సప్తమి";
-        rasiNames[23] = "అష్టమి";
-        rasiNames[24] = "నవమి";
-        rasiNames[25] = "దశమి";
-        rasiNames[26] = "ఏకాదశి";
-        rasiNames[27] = "ద్వాదశి";
-        rasiNames[28] = "త్రయోదశి";
-        rasiNames[29] = "చతుర్దశి";
-        rasiNames[30] = "అమావస్య";
+        tithiNames[0] = "NA";
+        tithiNames[1] = "పాడ్యమి";
+        tithiNames[2] = "విదియ";
+        tithiNames[3] = "తదియ";
+        tithiNames[4] = "చతుర్ధి";
+        tithiNames[5] = "పంచమి";
+        tithiNames[6] = "షష్టి";
+        tithiNames[7] = "సప్తమి";
+        tithiNames[8] = "అష్టమి";
+        tithiNames[9] = "నవమి";
+        tithiNames[10] = "దశమి";
+        tithiNames[11] = "ఏకాదశి";
+        tithiNames[12] = "ద్వాదశి";
+        tithiNames[13] = "త్రయోదశి";
+        tithiNames[14] = "చతుర్దశి";
+        tithiNames[15] = "పూర్ణిమ";
+        tithiNames[16] = "పాడ్యమి";
+        tithiNames[17] = "విదియ";
+        tithiNames[18] = "తదియ";
+        tithiNames[19] = "చతుర్ధి";
+        tithiNames[20] = "పంచమి";
+        tithiNames[21] = "షష్టి";
+        tithiNames[22] = "సప్తమి";
+        tithiNames[23] = "అష్టమి";
+        tithiNames[24] = "నవమి";
+        tithiNames[25] = "దశమి";
+        tithiNames[26] = "ఏకాదశి";
+        tithiNames[27] = "ద్వాదశి";
+        tithiNames[28] = "త్రయోదశి";
+        tithiNames[29] = "చతుర్దశి";
+        tithiNames[30] = "అమావస్య";
         zodiacNames[0] = "NA";
         zodiacNames[1] = "మేష";
         zodiacNames[2] = "వృషభ";
@@ -373,7 +373,7 @@ public class PanchangLabels implements MuhuratDataSource {
      */
     @Override
     public String getTimeAt(int index) {
-        return tithiNames[index];
+        return samvatsaraNames[index];
     }
 
     /**
@@ -434,7 +434,7 @@ public class PanchangLabels implements MuhuratDataSource {
      */
     @Override
     public String getAuspiciousAt(int index) {
-        return rasiNames[index];
+        return tithiNames[index];
     }
 
     /**

@@ -887,7 +887,7 @@ public class CalendarUtils {
      *
      * @return
      */
-    public static boolean isHindiMissing() {
+    public static boolean isHindiSupported() {
         // Returns true on every device above API 10, and below that only when a Hindi locale is
         // installed. Every caller treats true as permission to use the Hindi source for language
         // 1.
@@ -1492,11 +1492,11 @@ public class CalendarUtils {
         if (!month.equalsIgnoreCase(storedDate1)) {
             List<HoroscopeItem> routesList = null;
             if (CalendarUtils.isOnline(context)) {
-                // English is the default. Hindi is used only when isHindiMissing is true, and each
+                // English is the default. Hindi is used only when isHindiSupported is true, and each
                 // later language check overrides it. Codes 0, 3 and unlisted codes stay on
                 // English.
                 String url = AppConstants.URL_MONTHLY_ENGLISH;
-                if (CalendarUtils.isHindiMissing()) {
+                if (CalendarUtils.isHindiSupported()) {
                     // we'll use hindi language for it
                     if (language == 1) {
                         url = AppConstants.URL_MONTHLY_HINDI;
@@ -1551,7 +1551,7 @@ public class CalendarUtils {
         }
         // English section headings inside the prediction are replaced with their Hindi resource
         // strings, only for language 1 on the Hindi source.
-        if(CalendarUtils.isHindiMissing() && language == 1){
+        if(CalendarUtils.isHindiSupported() && language == 1){
             rashi[0] = rashi[0].replace(context.getResources().getString(R.string.health_eng), context.getResources().getString(R.string.health_hindi));
             rashi[0] = rashi[0].replace(context.getResources().getString(R.string.career_eng), context.getResources().getString(R.string.career_hindi));
             rashi[0] = rashi[0].replace(context.getResources().getString(R.string.advice_eng), context.getResources().getString(R.string.advice_hindi));
@@ -1578,7 +1578,7 @@ public class CalendarUtils {
             if (CalendarUtils.isOnline(context)) {
                 try {
                     String url = AppConstants.URL_WEEKLY_ENGLISH;
-                    if (CalendarUtils.isHindiMissing()) {
+                    if (CalendarUtils.isHindiSupported()) {
                         // we'll use hindi language for it
                         if (language == 1) {
                             url = AppConstants.URL_WEEKLY_HINDI;
@@ -1653,7 +1653,7 @@ public class CalendarUtils {
             if (CalendarUtils.isOnline(context)) {
                 try {
                     String url = AppConstants.URL_WEEKLY_LOVE_ENGLISH;
-                    if (CalendarUtils.isHindiMissing()) {
+                    if (CalendarUtils.isHindiSupported()) {
                         // we'll use hindi language for it
                         if (language == 1) {
                             url = AppConstants.URL_WEEKLY_LOVE_HINDI;
@@ -1705,7 +1705,7 @@ public class CalendarUtils {
         if(rashi[1].equals("NO_INTERNET")){
             rashi[0] = " ";
         }
-        if(CalendarUtils.isHindiMissing() && language == 1){
+        if(CalendarUtils.isHindiSupported() && language == 1){
             rashi[0] = rashi[0].replace(context.getResources().getString(R.string.health_eng), context.getResources().getString(R.string.health_hindi));
             rashi[0] = rashi[0].replace(context.getResources().getString(R.string.career_eng), context.getResources().getString(R.string.career_hindi));
             rashi[0] = rashi[0].replace(context.getResources().getString(R.string.advice_eng), context.getResources().getString(R.string.advice_hindi));
@@ -1731,7 +1731,7 @@ public class CalendarUtils {
 
         // The file choice below mirrors the URL choice in the fetch block. Changing one without
         // the other makes a language's cache serve another language's text.
-        if (CalendarUtils.isHindiMissing() && language == 1) {
+        if (CalendarUtils.isHindiSupported() && language == 1) {
             sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_TODAY_HINDI, 0);
         } else {
             if(language == 2){
@@ -1759,7 +1759,7 @@ public class CalendarUtils {
             List<HoroscopeItem> routesList = null;
             if (CalendarUtils.isOnline(context)) {
                 try {
-                    if (CalendarUtils.isHindiMissing() && language == 1) {
+                    if (CalendarUtils.isHindiSupported() && language == 1) {
                         routesList = new HoroscopeFetcher(AppConstants.URL_TODAY_HINDI, context,true).fetch();
                     } else {
                         if(language == 2){
@@ -1816,7 +1816,7 @@ public class CalendarUtils {
         year= DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH).format(cal.getTime());
         SharedPreferences sharedPreferences;
 
-        if (CalendarUtils.isHindiMissing() && language == 1) {
+        if (CalendarUtils.isHindiSupported() && language == 1) {
             sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_TOMORROW_HINDI, 0);
         } else {
 
@@ -1852,7 +1852,7 @@ public class CalendarUtils {
             List<HoroscopeItem> routesList = null;
             if (CalendarUtils.isOnline(context)) {
                 try {
-                    if (CalendarUtils.isHindiMissing() && language == 1) {
+                    if (CalendarUtils.isHindiSupported() && language == 1) {
                         routesList = new HoroscopeFetcher(AppConstants.URL_TOMORROW_HINDI, context,true).fetch();
                     } else {
                         if(language == 2){
@@ -2778,10 +2778,10 @@ public class CalendarUtils {
 
     public static SharedPreferences getHoroscopePrefs(Context context, int language) {
         // The file chosen here must mirror the URL chosen in getMonthlyHoroscope. Language 1 gets
-        // the Hindi file only when isHindiMissing is true, otherwise the English default, just as
+        // the Hindi file only when isHindiSupported is true, otherwise the English default, just as
         // it gets the English URL. Languages 0, 3 and unlisted codes use the English file.
         SharedPreferences sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_MONTHLY_ENGLISH, 0);
-        if(CalendarUtils.isHindiMissing() && language == 1){
+        if(CalendarUtils.isHindiSupported() && language == 1){
             sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_MONTHLY_HINDI, 0);
         }else if(language == 2) {
             sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_MONTHLY_TAMIL, 0);
@@ -2803,7 +2803,7 @@ public class CalendarUtils {
 
     public static SharedPreferences getWeekLovePrefs(Context context, int language) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_WEEKLY_LOVE_ENGLISH, 0);
-        if(CalendarUtils.isHindiMissing() && language == 1){
+        if(CalendarUtils.isHindiSupported() && language == 1){
             sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_WEEKLY_LOVE_HINDI, 0);
         }else if(language == 2) {
             sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_WEEKLY_LOVE_TAMIL, 0);
@@ -2825,7 +2825,7 @@ public class CalendarUtils {
 
     public static SharedPreferences getWeekPrefs(Context context, int language) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_WEEKLY_ENGLISH, 0);
-        if(CalendarUtils.isHindiMissing() && language == 1){
+        if(CalendarUtils.isHindiSupported() && language == 1){
             sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_WEEKLY_HINDI, 0);
         }else if(language == 2) {
             sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_WEEKLY_TAMIL, 0);
@@ -2906,7 +2906,7 @@ public class CalendarUtils {
         // Every language except Hindi on the Hindi source shares one file, keyed only by date.
         // Text fetched in one language is therefore served for the rest of that day in any other
         // language.
-        if(CalendarUtils.isHindiMissing() && language == 1){
+        if(CalendarUtils.isHindiSupported() && language == 1){
             triviaPref = context.getSharedPreferences(AppConstants.PREFS_TODAY_REMEDIES_HINDI, 0);
         }else {
             triviaPref = context.getSharedPreferences(AppConstants.PREFS_TODAY_REMEDIES, 0);
@@ -2959,7 +2959,7 @@ public class CalendarUtils {
 
         String remedies="";
         SharedPreferences triviaPref;
-        if(CalendarUtils.isHindiMissing() && language == 1){
+        if(CalendarUtils.isHindiSupported() && language == 1){
             triviaPref = context.getSharedPreferences(AppConstants.PREFS_TOMORROW_REMEDIES_HINDI, 0);
         }else {
             triviaPref = context.getSharedPreferences(AppConstants.PREFS_TOMORROW_REMEDIES, 0);

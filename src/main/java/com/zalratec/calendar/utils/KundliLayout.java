@@ -256,7 +256,7 @@ public class KundliLayout {
         this.computeGeometry();
         this.initPaints(activity);
         // Evaluated last and independent of all layout values.
-        hindiMissing = CalendarUtils.isHindiMissing();
+        hindiMissing = CalendarUtils.isHindiSupported();
     }
 
     /**

@@ -176,7 +176,7 @@ public abstract class BaseCalendarActivity extends AppCompatActivity implements 
     public void scheduleRatingPrompt() {
         // The delayed event is only sent while the app is not rated; the check runs once, when
         // scheduling, not when the delay ends.
-        if (!AppPreferences.getInstance(context).getBoolean2("IS_APP_RATED")) {
+        if (!AppPreferences.getInstance(context).getBoolean("IS_APP_RATED")) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

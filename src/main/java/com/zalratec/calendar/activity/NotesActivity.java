@@ -238,7 +238,7 @@ public class NotesActivity extends BaseCalendarActivity {
 
     private void loadHistory() {
 
-        String load = AppPreferences.getInstance(context).getString2("historyList");
+        String load = AppPreferences.getInstance(context).getString("historyList");
         // TextUtils.split returns an empty array for an empty string, so no history gives an empty
         // list, not one blank entry.
         String[] array = TextUtils.split(load, ",");

@@ -83,10 +83,10 @@ public class UserNotesActivity extends BaseCalendarActivity {
      */
     private void addToHistory(String date) {
         AppPreferences preferences = AppPreferences.getInstance(context);
-        List<String> history = new ArrayList<>(Arrays.asList(TextUtils.split(preferences.getString2("historyList"), ",")));
+        List<String> history = new ArrayList<>(Arrays.asList(TextUtils.split(preferences.getString("historyList"), ",")));
         history.remove(date);
         history.add(0, date);
-        preferences.putString2("historyList", TextUtils.join(",", history.subList(0, Math.min(5, history.size()))));
+        preferences.putString("historyList", TextUtils.join(",", history.subList(0, Math.min(5, history.size()))));
     }
 
     @Override

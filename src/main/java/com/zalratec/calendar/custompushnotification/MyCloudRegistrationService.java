@@ -35,9 +35,9 @@ public class MyCloudRegistrationService extends IntentService {
 
     private void subscribe(String flag, String topic) {
         AppPreferences preferences = AppPreferences.getInstance(this);
-        if (!SENT.equals(preferences.getString2(flag))) {
+        if (!SENT.equals(preferences.getString(flag))) {
             RegistrationUtils.registerTopic(null, topic, this);
-            preferences.putString2(flag, SENT);
+            preferences.putString(flag, SENT);
         }
     }
 

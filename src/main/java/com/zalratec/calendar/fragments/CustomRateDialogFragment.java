@@ -68,7 +68,7 @@ public class CustomRateDialogFragment extends WidthDialogFragment {
                 try {
                     activity.startActivity(goToMarket);
                     // Set only after the store was launched. "Not now" records nothing.
-                    AppPreferences.getInstance(getActivity()).putBoolean2("IS_APP_RATED", true);
+                    AppPreferences.getInstance(getActivity()).putBoolean("IS_APP_RATED", true);
                 } catch (ActivityNotFoundException e) {
                     // No app store on the device: the panel closes and the app stays unrated.
                 }

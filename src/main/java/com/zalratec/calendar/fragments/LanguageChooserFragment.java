@@ -64,7 +64,7 @@ public class LanguageChooserFragment extends WidthDialogFragment {
     private void applyLanguageSelection(){
         int currentlySelected = getSelectedLanguageIndex();
         if(currentlySelected!=savedLanguage){
-            AppPreferences.getInstance(context).putInt2("AppLanguagePerf", currentlySelected);
+            AppPreferences.getInstance(context).putInt("AppLanguagePerf", currentlySelected);
             restartWithLanguage(currentlySelected);
         }
         dismiss();
@@ -108,7 +108,7 @@ public class LanguageChooserFragment extends WidthDialogFragment {
         // requestFeature must run before the dialog's content is set, so it comes first.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // context is assigned in onAttach, which runs before onCreateView.
-        savedLanguage = AppPreferences.getInstance(context).getInt2("AppLanguagePerf");
+        savedLanguage = AppPreferences.getInstance(context).getInt("AppLanguagePerf");
         View view = inflater.inflate(R.layout.chooselanguagedialog, container);
         languageGroup = (RadioGroup)view.findViewById(R.id.radioGroupLanguage);
         englishRadio = (RadioButton) view.findViewById(R.id.radioEnglish);

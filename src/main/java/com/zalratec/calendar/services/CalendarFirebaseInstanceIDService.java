@@ -28,9 +28,9 @@ public class CalendarFirebaseInstanceIDService extends FirebaseInstanceIdService
         try {
             // The three topic flags and the saved registration id are emptied before
             // MyCloudRegistrationService starts, so that service runs against cleared state.
-            AppPreferences.getInstance(this).putString2("TOPIC_ALL_NEED_TO_SEND_TO_GOOGLE_SERVER", "");
-            AppPreferences.getInstance(this).putString2("LANGUAGE_TOPIC_NEED_TO_SEND_TO_GOOGLE_SERVER", "");
-            AppPreferences.getInstance(this).putString2("VERSION_TOPIC_NEED_TO_SEND_TO_GOOGLE_SERVER", "");
+            AppPreferences.getInstance(this).putString("TOPIC_ALL_NEED_TO_SEND_TO_GOOGLE_SERVER", "");
+            AppPreferences.getInstance(this).putString("LANGUAGE_TOPIC_NEED_TO_SEND_TO_GOOGLE_SERVER", "");
+            AppPreferences.getInstance(this).putString("VERSION_TOPIC_NEED_TO_SEND_TO_GOOGLE_SERVER", "");
             RegistrationUtils.saveRegistrationId(getApplicationContext(), "");
             Intent intent = new Intent(this, MyCloudRegistrationService.class);
             startService(intent);

@@ -42,12 +42,12 @@ public class AppPreferences {
 		return preferences;
 	}
 
-	public String getString2(String key) {
+	public String getString(String key) {
 		// Missing keys return "", false or 0 from the getters.
 		return getPreferences().getString(key, "");
 	}
 
-	public void putString2(String key, String value) {
+	public void putString(String key, String value) {
 
 		SharedPreferences.Editor p = getPreferences().edit();
 
@@ -57,7 +57,7 @@ public class AppPreferences {
 	}
 	
 	
-	public void putBoolean2(String key, boolean value) {
+	public void putBoolean(String key, boolean value) {
 
 		SharedPreferences.Editor p = getPreferences().edit();
 
@@ -65,18 +65,18 @@ public class AppPreferences {
 		p.commit();
 	}
 	
-	public void putInt2(String key, int value) {
+	public void putInt(String key, int value) {
 		SharedPreferences.Editor p = getPreferences().edit();
 
 		p.putInt(key, value);
 		p.commit();
 		}
 	
-	public boolean getBoolean2(String key) {
+	public boolean getBoolean(String key) {
 		return getPreferences().getBoolean(key,false);
 	}
 	
-	public int getInt2(String key) {
+	public int getInt(String key) {
 		return getPreferences().getInt(key,0);
 	}
 	

@@ -197,7 +197,7 @@ public class NavigationTest {
         assertEquals(PixelFormat.OPAQUE, rate.getView().getBackground().getOpacity());
         rate.getDialog().findViewById(R.id.textViewRatenow).performClick();
         assertEquals("market://details?id=" + home.getPackageName(), next(home).getDataString());
-        assertTrue(AppPreferences.getInstance(home).getBoolean2("IS_APP_RATED"));
+        assertTrue(AppPreferences.getInstance(home).getBoolean("IS_APP_RATED"));
         assertFalse(rate.getDialog() != null && rate.getDialog().isShowing());
         assertEquals(0, home.getSupportFragmentManager().getBackStackEntryCount());
 
@@ -215,7 +215,7 @@ public class NavigationTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment rate = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ShowCustomRateFragmentDialog");
         rate.getDialog().findViewById(R.id.textViewRatenow).performClick();
-        assertFalse(AppPreferences.getInstance(home).getBoolean2("IS_APP_RATED"));
+        assertFalse(AppPreferences.getInstance(home).getBoolean("IS_APP_RATED"));
         assertFalse(rate.getDialog() != null && rate.getDialog().isShowing());
     }
 
@@ -229,7 +229,7 @@ public class NavigationTest {
         assertEquals(0, calendar.getSupportFragmentManager().getBackStackEntryCount());
         chooser.getDialog().findViewById(R.id.radioHindi).performClick();
         chooser.getDialog().findViewById(R.id.butChooseLanguageOk).performClick();
-        assertEquals(1, AppPreferences.getInstance(calendar).getInt2("AppLanguagePerf"));
+        assertEquals(1, AppPreferences.getInstance(calendar).getInt("AppLanguagePerf"));
         Intent restart = next(calendar);
         assertEquals("HomeActivity", screen(restart));
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);

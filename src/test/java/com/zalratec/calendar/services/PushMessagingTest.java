@@ -77,13 +77,13 @@ public class PushMessagingTest {
         AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
         String[] flags = {"TOPIC_ALL", "LANGUAGE_TOPIC", "VERSION_TOPIC"};
         for (String flag : flags) {
-            assertEquals("1", preferences.getString2(flag + "_NEED_TO_SEND_TO_GOOGLE_SERVER"));
+            assertEquals("1", preferences.getString(flag + "_NEED_TO_SEND_TO_GOOGLE_SERVER"));
         }
 
         idService.onTokenRefresh();
         assertEquals("", RegistrationUtils.getRegistrationId(RuntimeEnvironment.getApplication()));
         for (String flag : flags) {
-            assertEquals("", preferences.getString2(flag + "_NEED_TO_SEND_TO_GOOGLE_SERVER"));
+            assertEquals("", preferences.getString(flag + "_NEED_TO_SEND_TO_GOOGLE_SERVER"));
         }
     }
 }

@@ -600,7 +600,7 @@ public class HomeMenuActivity extends AppCompatActivity implements ItemSelectLis
         String[] activityNameForGettingKundliCount = {"HomeInputScreen", "OutputMasterActivity", "OutputMatchingMasterActivity"};
         String currentActivity = this.getClass().getSimpleName();
         if (new ArrayList<String>(Arrays.asList(activityNameForGettingKundliCount)).contains(currentActivity) && CalendarUtils.getBoolPrefDefault(this, AppConstants.GET_KUNDLI_COUNT_PREF, true)) {
-            CalendarUtils.getKundliCount2(this);
+            CalendarUtils.getKundliCount(this);
         }
 
     }

@@ -1290,7 +1290,7 @@ public class CalendarUtils {
         return isLoggedIn;
     }
 
-    public static int getKundliCount2(Context context) {
+    public static int getKundliCount(Context context) {
         int kundliCount = 0;
         KundliStore storeDataObj = new KundliStore(context);
         kundliCount = storeDataObj.getKundliCount();

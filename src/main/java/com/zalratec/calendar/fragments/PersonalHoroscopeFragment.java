@@ -79,7 +79,7 @@ public class PersonalHoroscopeFragment extends Fragment {
         protected String[] doInBackground(Void... params) {
             String[] prediction = {CalendarUtils.getYearlyHoroscope(8, getActivity(), rashiType)[1], null};
             if (CalendarUtils.isYearlyFlagSet(getActivity(), "8")) {
-                prediction[1] = CalendarUtils.readTodayPreview(
+                prediction[1] = CalendarUtils.readYearlyPreviewMalayalam(
                         getActivity().getSharedPreferences(AppConstants.PREFS_MALAYALAM, 0), rashiType)[1];
             }
             return prediction;

@@ -2047,19 +2047,19 @@ public class CalendarUtils {
             rashi[1] = "";
         }
         else if(language == 2){
-            rashi = CalendarUtils.readMonthlyPreview(sharedPreferences, position);
+            rashi = CalendarUtils.readYearlyPreviewTamil(sharedPreferences, position);
         }else if(language == 4){
-            rashi = CalendarUtils.readSignPreviewAlt(sharedPreferences, position);
+            rashi = CalendarUtils.readYearlyPreviewKannada(sharedPreferences, position);
         }else if(language == 5){
             rashi = CalendarUtils.readYearlyPreview(sharedPreferences, position);
         }else if(language == 6){
-            rashi = CalendarUtils.readWeekLovePreview(sharedPreferences, position);
+            rashi = CalendarUtils.readYearlyPreviewBengali(sharedPreferences, position);
         }else if(language == 7){
-            rashi = CalendarUtils.readWeekPreview(sharedPreferences, position);
+            rashi = CalendarUtils.readYearlyPreviewGujarati(sharedPreferences, position);
         }else if(language == 8){
-            rashi = CalendarUtils.readTodayPreview(sharedPreferences, position);
+            rashi = CalendarUtils.readYearlyPreviewMalayalam(sharedPreferences, position);
         }else if(language == 9){
-            rashi = CalendarUtils.readSignPreviewC(sharedPreferences, position);
+            rashi = CalendarUtils.readYearlyPreviewMarathi(sharedPreferences, position);
         }else {
             rashi = CalendarUtils.readYearlyFromPrefs(sharedPreferences, position);
         }
@@ -2163,15 +2163,15 @@ public class CalendarUtils {
         }else if(rashi[1].equals("NO_INTERNET")){
             rashi[1] = "";
         }else if(language == 2){
-            rashi = CalendarUtils.readMonthlyPreview(sharedPreferences, 1);
+            rashi = CalendarUtils.readYearlyPreviewTamil(sharedPreferences, 1);
         }else if(language == 6){
-            rashi = CalendarUtils.readWeekLovePreview(sharedPreferences, 1);
+            rashi = CalendarUtils.readYearlyPreviewBengali(sharedPreferences, 1);
         }else if(language == 7){
-            rashi = CalendarUtils.readWeekPreview(sharedPreferences, 1);
+            rashi = CalendarUtils.readYearlyPreviewGujarati(sharedPreferences, 1);
         }else if(language == 8){
-            rashi = CalendarUtils.readTodayPreview(sharedPreferences, 1);
+            rashi = CalendarUtils.readYearlyPreviewMalayalam(sharedPreferences, 1);
         }else if(language == 9){
-            rashi = CalendarUtils.readSignPreviewC(sharedPreferences, 1);
+            rashi = CalendarUtils.readYearlyPreviewMarathi(sharedPreferences, 1);
         }else{
             rashi = CalendarUtils.readYearlyFromPrefs(sharedPreferences, 1);
         }
@@ -2314,10 +2314,11 @@ public class CalendarUtils {
     }
 
     /**
-     * Reads the same TITLE and GENERAL keys as readMonthlyPreview, readSignPreviewC,
-     * readWeekLovePreview, readTodayPreview, readSignPreviewAlt and readWeekPreview. The result
-     * depends only on the preferences passed in, not on which of these is called. Slot 0 is the
-     * title, slot 1 the general text, and positions outside 0–11 give two nulls.
+     * Reads the same TITLE and GENERAL keys as readYearlyPreviewTamil, readYearlyPreviewMarathi,
+     * readYearlyPreviewBengali, readYearlyPreviewMalayalam, readYearlyPreviewKannada and
+     * readYearlyPreviewGujarati. The result depends only on the preferences passed in, not on
+     * which of these is called. Slot 0 is the title, slot 1 the general text, and positions
+     * outside 0–11 give two nulls.
      */
     public static String[] readYearlyPreview(SharedPreferences yearly, int position) {
 
@@ -2377,7 +2378,7 @@ public class CalendarUtils {
         return rashiData;
     }
 
-    public static String[] readMonthlyPreview(SharedPreferences monthly, int position){
+    public static String[] readYearlyPreviewTamil(SharedPreferences monthly, int position){
         // read the shared preferences
         String []rashiData = new String[2];
 
@@ -2433,7 +2434,7 @@ public class CalendarUtils {
         }
         return rashiData;
     }
-    public static String[] readSignPreviewC(SharedPreferences signAndWeekly, int position) {
+    public static String[] readYearlyPreviewMarathi(SharedPreferences signAndWeekly, int position) {
         String []rashiData;
         rashiData = new String[2];
         switch (position) {
@@ -2489,7 +2490,7 @@ public class CalendarUtils {
         return rashiData;
     }
 
-    public static String[] readWeekLovePreview(SharedPreferences weekLove, int position) {
+    public static String[] readYearlyPreviewBengali(SharedPreferences weekLove, int position) {
         // read the shared preferences
         String []rashiData;
         rashiData = new String[2];
@@ -2548,7 +2549,7 @@ public class CalendarUtils {
     }
 
 
-    public static String[] readTodayPreview(SharedPreferences todays, int position) {
+    public static String[] readYearlyPreviewMalayalam(SharedPreferences todays, int position) {
         // read the shared preferences
         String []rashiData;
         rashiData = new String[2];
@@ -2605,7 +2606,7 @@ public class CalendarUtils {
         return rashiData;
     }
 
-    public static String[] readSignPreviewAlt(SharedPreferences weekly, int position) {
+    public static String[] readYearlyPreviewKannada(SharedPreferences weekly, int position) {
         String []rashiData;
         rashiData = new String[2];
         switch (position) {
@@ -2661,7 +2662,7 @@ public class CalendarUtils {
         return rashiData;
     }
 
-    public static String[] readWeekPreview(SharedPreferences weekly, int position) {
+    public static String[] readYearlyPreviewGujarati(SharedPreferences weekly, int position) {
         String []rashiData;
         rashiData = new String[2];
         switch (position) {

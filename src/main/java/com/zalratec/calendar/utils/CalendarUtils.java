@@ -533,44 +533,44 @@ public class CalendarUtils {
         try {
             for (int i = 0; i < arrayComp.size(); i++) {
                 String horoscopeScreen;
-                String language;
+                String item;
                 if (arrayComp.get(i).equals("0")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_MAIN;
-                    language = AppConstants.HOROSCOPE_ITEM_FIRST;
+                    item = AppConstants.HOROSCOPE_ITEM_FIRST;
                 } else if (arrayComp.get(i).equals("1")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_MAIN;
-                    language = AppConstants.HOROSCOPE_ITEM_SECOND;
+                    item = AppConstants.HOROSCOPE_ITEM_SECOND;
                 } else if (arrayComp.get(i).equals("2")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_MAIN;
-                    language = AppConstants.HOROSCOPE_ITEM_THIRD;
+                    item = AppConstants.HOROSCOPE_ITEM_THIRD;
                 } else if (arrayComp.get(i).equals("3")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_MAIN;
-                    language = AppConstants.HOROSCOPE_ITEM_FOURTH;
+                    item = AppConstants.HOROSCOPE_ITEM_FOURTH;
                 } else if (arrayComp.get(i).equals("4")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_ALTERNATE;
-                    language = AppConstants.HOROSCOPE_ITEM_FIRST;
+                    item = AppConstants.HOROSCOPE_ITEM_FIRST;
                 } else if (arrayComp.get(i).equals("5")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_ALTERNATE;
-                    language = AppConstants.HOROSCOPE_ITEM_SECOND;
+                    item = AppConstants.HOROSCOPE_ITEM_SECOND;
                 } else if (arrayComp.get(i).equals("6")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_ALTERNATE;
-                    language = AppConstants.HOROSCOPE_ITEM_THIRD;
+                    item = AppConstants.HOROSCOPE_ITEM_THIRD;
                 } else if (arrayComp.get(i).equals("7")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_ALTERNATE;
-                    language = AppConstants.HOROSCOPE_ITEM_FOURTH;
+                    item = AppConstants.HOROSCOPE_ITEM_FOURTH;
                 } else if (arrayComp.get(i).equals("10")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_EXTRA;
-                    language = AppConstants.HOROSCOPE_EXTRA_ITEM_FIRST;
+                    item = AppConstants.HOROSCOPE_EXTRA_ITEM_FIRST;
                 } else if (arrayComp.get(i).equals("9")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_EXTRA;
-                    language = AppConstants.HOROSCOPE_EXTRA_ITEM_SECOND;
+                    item = AppConstants.HOROSCOPE_EXTRA_ITEM_SECOND;
                 } else if (arrayComp.get(i).equals("8")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_EXTRA;
-                    language = AppConstants.HOROSCOPE_EXTRA_ITEM_THIRD;
+                    item = AppConstants.HOROSCOPE_EXTRA_ITEM_THIRD;
                 } else {
                     continue;
                 }
-                logAnalyticsEvent(activity, horoscopeScreen, language, null);
+                logAnalyticsEvent(activity, horoscopeScreen, item, null);
             }
             // Clears the caller's list and stores it empty, so each selection is logged once. An
             // exception mid-loop skips this, and entries already logged are logged again next
@@ -1117,7 +1117,7 @@ public class CalendarUtils {
      * list or a null field throws before commit, so nothing is written and the old stamp keeps the
      * next call refetching.
      */
-    public static void saveSignSummaries(List<HoroscopeItem> routesList, SharedPreferences rashiFileData, String key, String weekNumer) {
+    public static void saveSignSummaries(List<HoroscopeItem> routesList, SharedPreferences rashiFileData, String key, String value) {
         SharedPreferences.Editor editor = rashiFileData.edit();
         editor.putString("ARIES", routesList.get(0).getPrediction().toString());
         editor.putString("ARIES_TITLE", routesList.get(0).getTitle().toString());
@@ -1145,7 +1145,7 @@ public class CalendarUtils {
         editor.putString("PISCES_TITLE", routesList.get(11).getTitle().toString());
         // The stamp is written in the same commit as the predictions, so a stored stamp always
         // comes with a full set of twelve signs.
-        editor.putString(key, weekNumer);
+        editor.putString(key, value);
         editor.commit();
     }
 
@@ -1720,13 +1720,13 @@ public class CalendarUtils {
      * by identical branches.
      */
     public static String[] getTodayHoroscope(int language, Context context, int position) {
-        String year="";
+        String today="";
         String rashi[] = new String[2];
         rashi[1] = "YES";
         Date date = new Date();
         // The key is the MEDIUM date formatted with a fixed English locale, so it changes once per
         // day regardless of the device language.
-        year= DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH).format(date.getTime());
+        today= DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH).format(date.getTime());
         SharedPreferences sharedPreferences;
 
         // The file choice below mirrors the URL choice in the fetch block. Changing one without
@@ -1755,7 +1755,7 @@ public class CalendarUtils {
 
         // define stored date
         String storedDate1 = sharedPreferences.getString("TODAYSHOROSCOPEKEY", "");
-        if (!year.equalsIgnoreCase(storedDate1)) {
+        if (!today.equalsIgnoreCase(storedDate1)) {
             List<HoroscopeItem> routesList = null;
             if (CalendarUtils.isOnline(context)) {
                 try {
@@ -1789,7 +1789,7 @@ public class CalendarUtils {
             }
             
             if (routesList != null) {
-                CalendarUtils.saveSignSummaries(routesList, sharedPreferences, "TODAYSHOROSCOPEKEY", year);
+                CalendarUtils.saveSignSummaries(routesList, sharedPreferences, "TODAYSHOROSCOPEKEY", today);
             }
         }
         String[] data = CalendarUtils.readSignKeyAndTitle(sharedPreferences, position);
@@ -1805,7 +1805,7 @@ public class CalendarUtils {
      * Same rules as getTodayHoroscope, but the fetch stores predictions only.
      */
     public static String[] getTomorrowHoroscope(int language, Context context, int position) {
-        String year="";
+        String tomorrow="";
         String rashi[] = new String[2];
         rashi[1] = "YES";
 
@@ -1813,7 +1813,7 @@ public class CalendarUtils {
         // Tomorrow's date is used as the cache key, so the data refreshes once per day, just like
         // today's.
         cal.add(Calendar.DATE, 1);
-        year= DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH).format(cal.getTime());
+        tomorrow= DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH).format(cal.getTime());
         SharedPreferences sharedPreferences;
 
         if (CalendarUtils.isHindiSupported() && language == 1) {
@@ -1844,7 +1844,7 @@ public class CalendarUtils {
          * one call brings the data of all rashis.
          * */
         String storedData = sharedPreferences.getString("TOMORROWSHOROSCOPEKEY", "");
-        if (!year.equalsIgnoreCase(storedData)) {
+        if (!tomorrow.equalsIgnoreCase(storedData)) {
 
             /**
              * The stored date differs from tomorrow's date, so data is fetched again from webservice
@@ -1900,7 +1900,7 @@ public class CalendarUtils {
                 editor.putString("AQUARIUS", routesList.get(10).getPrediction().toString());
                 editor.putString("PISCES", routesList.get(11).getPrediction().toString());
 
-                editor.putString("TOMORROWSHOROSCOPEKEY", year);
+                editor.putString("TOMORROWSHOROSCOPEKEY", tomorrow);
                 editor.commit();
             }
         }

@@ -2903,17 +2903,17 @@ public class CalendarUtils {
         String remedies="";
         Date date = new Date();
         String todate = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH).format(date.getTime());
-        SharedPreferences triviaPref;
+        SharedPreferences remediesPrefs;
         // Every language except Hindi on the Hindi source shares one file, keyed only by date.
         // Text fetched in one language is therefore served for the rest of that day in any other
         // language.
         if(CalendarUtils.isHindiSupported() && language == 1){
-            triviaPref = context.getSharedPreferences(AppConstants.PREFS_TODAY_REMEDIES_HINDI, 0);
+            remediesPrefs = context.getSharedPreferences(AppConstants.PREFS_TODAY_REMEDIES_HINDI, 0);
         }else {
-            triviaPref = context.getSharedPreferences(AppConstants.PREFS_TODAY_REMEDIES, 0);
+            remediesPrefs = context.getSharedPreferences(AppConstants.PREFS_TODAY_REMEDIES, 0);
         }
 
-        String storedRemediesDate = triviaPref.getString("TODAYSREMEDIESKEY", "");
+        String storedRemediesDate = remediesPrefs.getString("TODAYSREMEDIESKEY", "");
 
         String remediesRow;
         // Today's remedies are fetched only when the stored date differs. Offline with a stale
@@ -2935,13 +2935,13 @@ public class CalendarUtils {
             // Only a non-empty response containing "Rashi" is cached, so error pages and empty
             // bodies never overwrite good data.
             if(remedies != null && !remedies.equals("") && remedies.contains("Rashi") ){
-                SharedPreferences.Editor editor = triviaPref.edit();
+                SharedPreferences.Editor editor = remediesPrefs.edit();
                 editor.putString("Remedies", remedies);
                 editor.putString("TODAYSREMEDIESKEY", todate);
                 editor.commit();
             }
         }
-        remediesRow = triviaPref.getString("Remedies", "");
+        remediesRow = remediesPrefs.getString("Remedies", "");
 
         // "NO_INTERNET" can only be set when a refetch was needed, so a current cache is still
         // returned while offline.
@@ -2959,14 +2959,14 @@ public class CalendarUtils {
         String todate = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH).format(c.getTime());
 
         String remedies="";
-        SharedPreferences triviaPref;
+        SharedPreferences remediesPrefs;
         if(CalendarUtils.isHindiSupported() && language == 1){
-            triviaPref = context.getSharedPreferences(AppConstants.PREFS_TOMORROW_REMEDIES_HINDI, 0);
+            remediesPrefs = context.getSharedPreferences(AppConstants.PREFS_TOMORROW_REMEDIES_HINDI, 0);
         }else {
-            triviaPref = context.getSharedPreferences(AppConstants.PREFS_TOMORROW_REMEDIES, 0);
+            remediesPrefs = context.getSharedPreferences(AppConstants.PREFS_TOMORROW_REMEDIES, 0);
         }
 
-        String storedRemediesDate = triviaPref.getString("TOMORROWREMEDIESKEY", "");
+        String storedRemediesDate = remediesPrefs.getString("TOMORROWREMEDIESKEY", "");
 
         String remediesRow;
         if(!todate.equalsIgnoreCase(storedRemediesDate)){
@@ -2983,13 +2983,13 @@ public class CalendarUtils {
                 remedies = "NO_INTERNET";
             }
             if(remedies != null && !remedies.equals("") && remedies.contains("Rashi") ){
-                SharedPreferences.Editor editor = triviaPref.edit();
+                SharedPreferences.Editor editor = remediesPrefs.edit();
                 editor.putString("Remedies", remedies);
                 editor.putString("TOMORROWREMEDIESKEY", todate);
                 editor.commit();
             }
         }
-        remediesRow = triviaPref.getString("Remedies", "");
+        remediesRow = remediesPrefs.getString("Remedies", "");
 
         if(remedies.equals("NO_INTERNET")) return "";
 
@@ -3346,7 +3346,7 @@ public class CalendarUtils {
      * null string throws, because only ParseException is caught.
      */
     public static ArrayList<Integer> parseDateParts(String dateString) {
-        ArrayList<Integer> locale = new ArrayList<>();
+        ArrayList<Integer> dateParts = new ArrayList<>();
 
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
         Date date = null;
@@ -3354,12 +3354,12 @@ public class CalendarUtils {
             date = format.parse(dateString);
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            locale.add(calendar.get(Calendar.DAY_OF_WEEK));
-            locale.add(calendar.get(Calendar.MONTH));
+            dateParts.add(calendar.get(Calendar.DAY_OF_WEEK));
+            dateParts.add(calendar.get(Calendar.MONTH));
         } catch (final ParseException e) {
             e.printStackTrace();
         }
-        return locale;
+        return dateParts;
     }
 
     private static String formatTwoDigits(int num) {

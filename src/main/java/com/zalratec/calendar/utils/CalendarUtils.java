@@ -318,7 +318,6 @@ public class CalendarUtils {
      * applyFont's locale. A null date is caught and gives null.
      */
     public static String formatDate(Date datetime) {
-        DateFormat userDateFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy");
         DateFormat dateFormatNeeded = new SimpleDateFormat("dd-MMM-yyyy");
         String convertedDate = null;
         try {
@@ -600,7 +599,6 @@ public class CalendarUtils {
             if (Build.VERSION.SDK_INT >= 20) {
                 Field specDelegate = object.getClass().getDeclaredField("mDelegate");
                 specDelegate.setAccessible(true);
-                new Object();
                 object = specDelegate.get(object);
                 Field mDayField = object.getClass().getDeclaredField("mDaySpinnerInput");
                 mMonthField = object.getClass().getDeclaredField("mMonthSpinnerInput");
@@ -626,7 +624,6 @@ public class CalendarUtils {
     public static void hideEditText(Object object, Field field) {
         try {
             field.setAccessible(true);
-            new Object();
             EditText editText = (EditText) field.get(object);
             editText.setTextColor(Color.BLACK);
             // INVISIBLE keeps the field's layout space, so the picker's size does not change.
@@ -1568,7 +1565,6 @@ public class CalendarUtils {
         String weekOfYear="";
         String rashi[] = new String[2];
         rashi[1] = "YES";
-        Date date = new Date();
         weekOfYear=String.valueOf(CalendarUtils.getWeekOfYear());
         SharedPreferences sharedPreferences = getWeekPrefs(context, language);
         // define stored date
@@ -2099,7 +2095,6 @@ public class CalendarUtils {
             sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_ENGLISH, 0);
         }
 
-        sharedPreferences.getString("YEARLYHOROSCOPEKEYFORNEXTYEAR", "");
         String savedYearlyData = sharedPreferences.getString("YEARLYHOROSCOPEKEYFORNEXTYEAR", "");
 
         if (!year.equalsIgnoreCase(savedYearlyData)) {
@@ -3465,7 +3460,6 @@ public class CalendarUtils {
     public static void shareApp(Context context){
         // The "$" in the share text is replaced with getNextYear, which is the current year before
         // November and the following year in November and December.
-        Calendar.getInstance();
         PreferenceSaver.savePreference(context, "Share It Clicked");
         // replace the year placeholder in the share message
         String shareText = context.getString(R.string.text_share_app).replace("$",

@@ -33,7 +33,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -590,7 +589,7 @@ public class CalendarUtils {
         try {
             Field datePickerField = dialog.getClass().getDeclaredField("mDatePicker");
             datePickerField.setAccessible(true);
-            Object object = (DatePicker) datePickerField.get(dialog);
+            Object object = datePickerField.get(dialog);
             Field mMonthField;
             Field mYearField;
 

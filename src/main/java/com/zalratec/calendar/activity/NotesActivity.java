@@ -289,7 +289,7 @@ public class NotesActivity extends BaseCalendarActivity {
             }
 
             // The display date is set on stored notes as well as blank ones.
-            note.setDate(MonthNames.formatMonthYear(context, month, day));
+            note.setDate(MonthNames.formatMonthDay(context, month, day));
             days.add(note);
 
         }

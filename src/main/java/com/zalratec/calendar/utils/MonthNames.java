@@ -66,47 +66,47 @@ public class MonthNames {
 
     /**
      * Unlike getMonthName, the month here is one-based: 1 is January and 12 is December. An
-     * out-of-range month appends no name, so the result is only the year with its leading space.
+     * out-of-range month appends no name, so the result is only the day with its leading space.
      */
-    public static String formatMonthYear(Context context, int monthYear, int caYear) {
-        StringBuilder monthYearStringBuilder = new StringBuilder();
-        switch (monthYear) {
+    public static String formatMonthDay(Context context, int month, int day) {
+        StringBuilder monthDayStringBuilder = new StringBuilder();
+        switch (month) {
             case 1:
-                monthYearStringBuilder.append(context.getString(R.string.tab_month_jan));
+                monthDayStringBuilder.append(context.getString(R.string.tab_month_jan));
                 break;
             case 2:
-                monthYearStringBuilder.append(context.getString(R.string.tab_month_feb));
+                monthDayStringBuilder.append(context.getString(R.string.tab_month_feb));
                 break;
             case 3:
-                monthYearStringBuilder.append(context.getString(R.string.tab_month_mar));
+                monthDayStringBuilder.append(context.getString(R.string.tab_month_mar));
                 break;
             case 4:
-                monthYearStringBuilder.append(context.getString(R.string.tab_month_apr));
+                monthDayStringBuilder.append(context.getString(R.string.tab_month_apr));
                 break;
             case 5:
-                monthYearStringBuilder.append(context.getString(R.string.tab_month_may));
+                monthDayStringBuilder.append(context.getString(R.string.tab_month_may));
                 break;
             case 6:
-                monthYearStringBuilder.append(context.getString(R.string.tab_month_jun));
+                monthDayStringBuilder.append(context.getString(R.string.tab_month_jun));
                 break;
             case 7:
-                monthYearStringBuilder.append(context.getString(R.string.tab_month_july));
+                monthDayStringBuilder.append(context.getString(R.string.tab_month_july));
                 break;
 
             case 8:
-                monthYearStringBuilder.append(context.getString(R.string.tab_month_aug));
+                monthDayStringBuilder.append(context.getString(R.string.tab_month_aug));
                 break;
             case 9:
-                monthYearStringBuilder.append(context.getString(R.string.tab_month_sep));
+                monthDayStringBuilder.append(context.getString(R.string.tab_month_sep));
                 break;
             case 10:
-                monthYearStringBuilder.append(context.getString(R.string.tab_month_oct));
+                monthDayStringBuilder.append(context.getString(R.string.tab_month_oct));
                 break;
             case 11:
-                monthYearStringBuilder.append(context.getString(R.string.tab_month_nov));
+                monthDayStringBuilder.append(context.getString(R.string.tab_month_nov));
                 break;
             case 12:
-                monthYearStringBuilder.append(context.getString(R.string.tab_month_dec));
+                monthDayStringBuilder.append(context.getString(R.string.tab_month_dec));
                 break;
             default:
                 break;
@@ -114,10 +114,10 @@ public class MonthNames {
 
 
 
-        // Years below 10 are padded to two digits, e.g. 5 gives " 05", while 2024 gives " 2024". A
-        // single space always separates month and year.
-        monthYearStringBuilder.append( caYear < 10 ? " 0" + caYear : " "+caYear);
-        return monthYearStringBuilder.toString();
+        // Days below 10 are padded to two digits, e.g. 5 gives " 05", while 25 gives " 25". A
+        // single space always separates month and day.
+        monthDayStringBuilder.append( day < 10 ? " 0" + day : " "+day);
+        return monthDayStringBuilder.toString();
     }
 
     /**

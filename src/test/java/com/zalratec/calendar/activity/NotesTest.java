@@ -47,7 +47,7 @@ public class NotesTest {
         Calendar now = Calendar.getInstance();
         int month = now.get(Calendar.MONTH) + 1, year = now.get(Calendar.YEAR);
         // the header names the shown month, not the next one
-        assertEquals(MonthNames.formatMonthYear(notes, month, year), text(notes, R.id.monthTV));
+        assertEquals(MonthNames.formatMonthDay(notes, month, year), text(notes, R.id.monthTV));
 
         edit(notes, 0, "Pay the milk bill", R.id.btnSaveNote);
         edit(notes, 1, "Gas delivery", R.id.btnSaveNote);

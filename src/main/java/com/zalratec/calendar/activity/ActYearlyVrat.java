@@ -57,8 +57,8 @@ import java.util.Map;
 public class ActYearlyVrat extends AppCompatActivity {
 
     private static final List<String> KEYS = Arrays.asList(AppConstants.AMAVASYA_VRAT, AppConstants.PRADOSH_VRAT,
-            AppConstants.SANKASHTI_FAST, AppConstants.PURNIMA_FAST, AppConstants.vratRequestKey, AppConstants.ft,
-            AppConstants.VRAT_LIST_KEY);
+            AppConstants.SANKASHTI_FAST, AppConstants.PURNIMA_FAST, AppConstants.EKADASHI_VRAT, AppConstants.MASIK_SHIVRATRI_VRAT,
+            AppConstants.SANKRANTI_VRAT);
 
     public static int selectedYear;
     public static String cityId;

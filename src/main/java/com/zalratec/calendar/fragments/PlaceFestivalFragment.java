@@ -161,14 +161,14 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
                 // so both use the new year. The reload keeps the activity's current cityId.
                 dateView.setText(((ActYearlyVrat) activity).getYearText(++((ActYearlyVrat) activity).selectedYear));
 
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.SANKRANTI_VRAT, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
             }
         });
         backHour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dateView.setText(((ActYearlyVrat) activity).getYearText(--((ActYearlyVrat) activity).selectedYear));
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.SANKRANTI_VRAT, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
             }
         });
 
@@ -193,7 +193,7 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
                 x = String.valueOf(place.getCityId());
                 ((ActYearlyVrat) activity).cityId = x;
             }
-            ((ActYearlyVrat) activity).loadVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).selectedYear, x, true, ((ActYearlyVrat) activity).requestOption);
+            ((ActYearlyVrat) activity).loadVratData(AppConstants.SANKRANTI_VRAT, ((ActYearlyVrat) activity).selectedYear, x, true, ((ActYearlyVrat) activity).requestOption);
             AppState.getInstance().getSettings().setPlace(place);
 
             ((ActYearlyVrat) activity).pagerAdapter.refresh(); // Notify About data change
@@ -257,7 +257,7 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
     public void setDate(int date) {
         ((ActYearlyVrat) activity).selectedYear = date;
         dateView.setText(String.valueOf(date));
-        ((ActYearlyVrat) activity).loadVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
+        ((ActYearlyVrat) activity).loadVratData(AppConstants.SANKRANTI_VRAT, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
 
         ((ActYearlyVrat) activity).pagerAdapter.refresh(); // Notify About data change
         ((ActYearlyVrat) activity).refreshViews();
@@ -279,7 +279,7 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
         if (swipeRefresh != null)
             swipeRefresh.setRefreshing(true);
         // reload the festival data
-        ((ActYearlyVrat) activity).refreshVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, false, ((ActYearlyVrat) activity).requestOption);
+        ((ActYearlyVrat) activity).refreshVratData(AppConstants.SANKRANTI_VRAT, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, false, ((ActYearlyVrat) activity).requestOption);
     }
 
     @Override

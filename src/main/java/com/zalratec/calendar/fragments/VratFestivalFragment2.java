@@ -85,7 +85,7 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
                     ((ActYearlyVrat) activity).cityId = cityId;
                 }
 
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.vratRequestKey, ((ActYearlyVrat) activity).selectedYear, cityId, true, ((ActYearlyVrat) activity).requestOption);
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.EKADASHI_VRAT, ((ActYearlyVrat) activity).selectedYear, cityId, true, ((ActYearlyVrat) activity).requestOption);
                 AppState.getInstance().getSettings().setPlace(place);
                 ((ActYearlyVrat) activity).pagerAdapter.refresh();
                 ((ActYearlyVrat) activity).refreshViews();
@@ -153,7 +153,7 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
                 // The pre-increment changes the host year before the label and the request read
                 // it, so both use the new year: 2023 becomes 2024 for both.
                 datePickerView.setText(((ActYearlyVrat) activity).getYearText(++((ActYearlyVrat) activity).selectedYear));
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.vratRequestKey, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.EKADASHI_VRAT, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
             }
 
         });
@@ -164,7 +164,7 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
                 // Same as the next button but decrements, so 2024 becomes 2023 before the label
                 // and the load use it.
                 datePickerView.setText(((ActYearlyVrat) activity).getYearText(--((ActYearlyVrat) activity).selectedYear));
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.vratRequestKey, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.EKADASHI_VRAT, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
             }
         });
 
@@ -189,7 +189,7 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
     public void setDate(int day) {
         ((ActYearlyVrat) activity).selectedYear = day;
         datePickerView.setText(String.valueOf(day));
-        ((ActYearlyVrat) activity).loadVratData(AppConstants.vratRequestKey, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
+        ((ActYearlyVrat) activity).loadVratData(AppConstants.EKADASHI_VRAT, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
         ((ActYearlyVrat) activity).pagerAdapter.refresh();
         ((ActYearlyVrat) activity).refreshViews();
     }
@@ -216,7 +216,7 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
         if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(true);
         }
-        ((ActYearlyVrat) activity).refreshVratData(AppConstants.vratRequestKey, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, false, ((ActYearlyVrat) activity).requestOption);
+        ((ActYearlyVrat) activity).refreshVratData(AppConstants.EKADASHI_VRAT, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, false, ((ActYearlyVrat) activity).requestOption);
     }
 
     /**

@@ -139,7 +139,7 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
                 // The pre-increment changes the host year before the label and the fetch read it,
                 // so both use the new year. For example, 2024 becomes 2025 for both.
                 datePickerText.setText(((ActYearlyVrat) activity).getYearText(++((ActYearlyVrat) activity).selectedYear));
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.ft, ((ActYearlyVrat) activity).selectedYear, ActYearlyVrat.cityId, true, ((ActYearlyVrat) activity).requestOption);
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.MASIK_SHIVRATRI_VRAT, ((ActYearlyVrat) activity).selectedYear, ActYearlyVrat.cityId, true, ((ActYearlyVrat) activity).requestOption);
             }
         });
 
@@ -150,7 +150,7 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
                 // The pre-decrement works the same way, so both the label and the fetch see the
                 // lowered year.
                 datePickerText.setText(((ActYearlyVrat) activity).getYearText(--((ActYearlyVrat) activity).selectedYear));
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.ft, ((ActYearlyVrat) activity).selectedYear, ActYearlyVrat.cityId, true, ((ActYearlyVrat) activity).requestOption);
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.MASIK_SHIVRATRI_VRAT, ((ActYearlyVrat) activity).selectedYear, ActYearlyVrat.cityId, true, ((ActYearlyVrat) activity).requestOption);
             }
         });
 
@@ -180,7 +180,7 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
                     x = String.valueOf(resultPlace.getCityId());
                     ((ActYearlyVrat) activity).cityId = x;
                 }
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.ft, ((ActYearlyVrat) activity).selectedYear, x, true, ((ActYearlyVrat) activity).requestOption);
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.MASIK_SHIVRATRI_VRAT, ((ActYearlyVrat) activity).selectedYear, x, true, ((ActYearlyVrat) activity).requestOption);
                 // The new place is stored in the app settings, so other screens read the same
                 // place.
                 AppState.getInstance().getSettings().setPlace(resultPlace);
@@ -255,7 +255,7 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
     public void setYear(int year) {
         ((ActYearlyVrat) activity).selectedYear = year;
         datePickerText.setText(String.valueOf(year));
-        ((ActYearlyVrat) activity).loadVratData(AppConstants.ft, ((ActYearlyVrat) activity).selectedYear, ActYearlyVrat.cityId, true, ((ActYearlyVrat) activity).requestOption);
+        ((ActYearlyVrat) activity).loadVratData(AppConstants.MASIK_SHIVRATRI_VRAT, ((ActYearlyVrat) activity).selectedYear, ActYearlyVrat.cityId, true, ((ActYearlyVrat) activity).requestOption);
         ((ActYearlyVrat) activity).pagerAdapter.refresh();
         ((ActYearlyVrat) activity).refreshViews();
     }
@@ -265,6 +265,6 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
         if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(true);
         }
-        ((ActYearlyVrat) activity).refreshVratData(AppConstants.ft, ((ActYearlyVrat) activity).selectedYear, ActYearlyVrat.cityId, false, ((ActYearlyVrat) activity).requestOption);
+        ((ActYearlyVrat) activity).refreshVratData(AppConstants.MASIK_SHIVRATRI_VRAT, ((ActYearlyVrat) activity).selectedYear, ActYearlyVrat.cityId, false, ((ActYearlyVrat) activity).requestOption);
     }
 }

@@ -23,9 +23,9 @@ public class AppConstants {
     public static final String PRADOSH_VRAT = SERVER + "/api/vrat/pradosh";
     public static final String SANKASHTI_FAST = SERVER + "/api/vrat/sankashti";
     public static final String PURNIMA_FAST = SERVER + "/api/vrat/purnima";
-    public static final String vratRequestKey = SERVER + "/api/vrat/ekadashi";
-    public static final String ft = SERVER + "/api/vrat/masik-shivratri";
-    public static final String VRAT_LIST_KEY = SERVER + "/api/vrat/sankranti";
+    public static final String EKADASHI_VRAT = SERVER + "/api/vrat/ekadashi";
+    public static final String MASIK_SHIVRATRI_VRAT = SERVER + "/api/vrat/masik-shivratri";
+    public static final String SANKRANTI_VRAT = SERVER + "/api/vrat/sankranti";
 
     // horoscope feeds, one per period and language
     public static final String URL_MONTHLY_ENGLISH = SERVER + "/feed/monthly?language=en";

@@ -123,7 +123,7 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
 
     /**
      * The rashi index travels in the arguments. onCreateView reads it with a default of 0 and uses
-     * it to index rashiName_list, rashiImageIds and the share name list, so it must be valid in
+     * it to index rashiName_list, RASHI_IMAGES and the share name list, so it must be valid in
      * all three.
      */
     public static WeeklyLoveHoroscopeFragment newInstance(int rasiType) {
@@ -170,7 +170,7 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
         signTextView.setTypeface(((DetailedHoroscope) activity).mediumTypeface, Typeface.BOLD);
 
         rashiImage = (ImageView) rootView.findViewById(R.id.imageViewRasi);
-        rashiImage.setImageResource(AppConstants.rashiImageIds[rashiIndex]);
+        rashiImage.setImageResource(AppConstants.RASHI_IMAGES[rashiIndex]);
 
         predictionView = (FlowTextView) rootView.findViewById(R.id.textViewPrediction);
         predictionView.setTypeface(((DetailedHoroscope) activity).regularTypeface);

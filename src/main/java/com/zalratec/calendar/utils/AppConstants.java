@@ -223,5 +223,4 @@ public class AppConstants {
             R.drawable.ic_rashi_cancer, R.drawable.ic_rashi_leo, R.drawable.ic_rashi_virgo, R.drawable.ic_rashi_libra,
             R.drawable.ic_rashi_scorpio, R.drawable.ic_rashi_sagittarius, R.drawable.ic_rashi_capricorn,
             R.drawable.ic_rashi_aquarius, R.drawable.ic_rashi_pisces};
-    public static final int[] rashiImageIds = RASHI_IMAGES;
 }

@@ -4,7 +4,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.zalratec.calendar.language.Language;
 import com.zalratec.calendar.listeners.MuhuratDataSource;
-import com.zalratec.calendar.utils.CalendarUtils2;
+import com.zalratec.calendar.utils.PanchangUtils;
 
 import java.io.IOException;
 import java.text.DateFormatSymbols;
@@ -83,7 +83,7 @@ class CalendarHandler implements HttpHandler {
     /** {dd/MM/yyyy, name} for every festival of the year, in date order. */
     static List<String[]> festivals(final CalendarSky sky, int year, boolean purnimanta, String language) {
         boolean malayalam = "ml".equals(language);
-        MuhuratDataSource names = new CalendarUtils2().createLanguageHelper(malayalam ? Language.ml : Language.en);
+        MuhuratDataSource names = new PanchangUtils().createLanguageHelper(malayalam ? Language.ml : Language.en);
         List<String[]> festivals = new ArrayList<>();
         CalendarSky.Day previous = sky.new Day(LocalDate.of(year - 1, 12, 30));
         CalendarSky.Day day = sky.new Day(LocalDate.of(year - 1, 12, 31));

@@ -4,7 +4,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.zalratec.calendar.language.Language;
 import com.zalratec.calendar.listeners.MuhuratDataSource;
-import com.zalratec.calendar.utils.CalendarUtils2;
+import com.zalratec.calendar.utils.PanchangUtils;
 
 import java.io.IOException;
 import java.time.LocalDate;
@@ -146,7 +146,7 @@ public class VratHandler implements HttpHandler {
                     lang = l;
                 }
             }
-            names = new CalendarUtils2().createLanguageHelper(lang);
+            names = new PanchangUtils().createLanguageHelper(lang);
             this.purnimanta = purnimanta;
         }
 

@@ -15,7 +15,7 @@ import com.zalratec.calendar.model.PanchangDetail;
 import com.zalratec.calendar.model.Place;
 import com.zalratec.calendar.panchang.PanchangCalculator;
 import com.zalratec.calendar.utils.CalendarUtils;
-import com.zalratec.calendar.utils.CalendarUtils2;
+import com.zalratec.calendar.utils.PanchangUtils;
 import com.zalratec.calendar.utils.DateTimePickerDialog;
 import com.zalratec.calendar.utils.MyDatePicker;
 
@@ -118,7 +118,7 @@ public class InputPanchangActivity extends HomeMenuActivity implements DateTimeP
 
     private List<DetailRow> moduleRows() {
         List<DetailRow> rows = new ArrayList<>();
-        CalendarUtils2 utils = new CalendarUtils2();
+        PanchangUtils utils = new PanchangUtils();
         double jd = Almanac.toJulianDay(date.get(Calendar.YEAR), date.get(Calendar.MONTH) + 1, date.get(Calendar.DAY_OF_MONTH));
         // As PanchangCalculator: the zone name adds the summer hour on dates that keep it.
         double zone = Double.parseDouble(place.getTimeZone()) + (utils.isDaylightTime(place.getTimeZoneString(), date.getTime()) ? 1 : 0);
@@ -195,7 +195,7 @@ public class InputPanchangActivity extends HomeMenuActivity implements DateTimeP
      * name after it, round the list.
      */
     private void addPeriods(List<DetailRow> rows, double[] bounds, String[] names, int first, int step) {
-        CalendarUtils2 utils = new CalendarUtils2();
+        PanchangUtils utils = new PanchangUtils();
         for (int i = 0; i + 1 < bounds.length; i++) {
             DetailRow row = new DetailRow();
             row.setName(names[(first + i * step) % names.length]);

@@ -7,7 +7,7 @@ import com.zalratec.astro.SunRiseSetCalculator;
 import com.zalratec.calendar.language.Language;
 import com.zalratec.calendar.listeners.MuhuratDataSource;
 import com.zalratec.calendar.model.PanchangDetail;
-import com.zalratec.calendar.utils.CalendarUtils2;
+import com.zalratec.calendar.utils.PanchangUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -35,7 +35,7 @@ public class PanchangCalculator {
     }
 
     public PanchangDetail calculate() {
-        CalendarUtils2 utils = new CalendarUtils2();
+        PanchangUtils utils = new PanchangUtils();
         Language lang = Language.en;
         for (Language l : Language.values()) {
             if (l.name().equals(language)) {

@@ -16,7 +16,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-public class CalendarUtils2  {
+public class PanchangUtils  {
       /**
        * Adds leading zeros up to length n and leaves longer strings unchanged, e.g. ("7", 2) gives
        * "07" and ("123", 2) gives "123".

@@ -139,7 +139,7 @@ public class HoroscopeNotificationFragment extends android.support.v4.app.Dialog
     private void loadSelection() {
         try{
             // A failure here is only logged, and the spinner keeps its current item.
-            rashiSpinner.setSelection(CalendarUtils.getSavedAries(getActivity()));
+            rashiSpinner.setSelection(CalendarUtils.getSavedRashi(getActivity()));
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -854,12 +854,12 @@ public class CalendarUtils {
     /**
      * Save horoscope flags
      */
-    public static void saveHoroscopeFlags(Context context, boolean wantHoroscope, int aries){
-        // Writes to the same "KundliPref_new" file that wantsHoroscope and getSavedAries read.
+    public static void saveHoroscopeFlags(Context context, boolean wantHoroscope, int rashi){
+        // Writes to the same "KundliPref_new" file that wantsHoroscope and getSavedRashi read.
         SharedPreferences prefs = context.getSharedPreferences("KundliPref_new", 0);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("wantHoroscope", wantHoroscope);
-        editor.putInt("Aries", aries);
+        editor.putInt("Aries", rashi);
         editor.commit();
     }
 
@@ -1394,7 +1394,7 @@ public class CalendarUtils {
         return signature;
     }
 
-    public static int getSavedAries(Context context){
+    public static int getSavedRashi(Context context){
         SharedPreferences prefs = context.getSharedPreferences("KundliPref_new", 0);
         return prefs.getInt("Aries", 0);
     }

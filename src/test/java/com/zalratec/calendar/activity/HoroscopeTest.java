@@ -175,7 +175,7 @@ public class HoroscopeTest {
             assertEquals(DetailedHoroscope.class.getName(), opened.getComponent().getClassName());
             assertEquals(chosen[i], opened.getIntExtra("rashiType", -1));
         }
-        assertEquals(1, CalendarUtils.getSavedAries(home));
+        assertEquals(1, CalendarUtils.getSavedRashi(home));
     }
 
     @Test
@@ -261,7 +261,7 @@ public class HoroscopeTest {
         shadowOf(Looper.getMainLooper()).idle();
         settings.getView().findViewById(R.id.butCooseOk).performClick();
         assertTrue(CalendarUtils.wantsHoroscope(leo));
-        assertEquals(7, CalendarUtils.getSavedAries(leo));
+        assertEquals(7, CalendarUtils.getSavedRashi(leo));
         // with the dialog closed, one Back leaves the screen
         shadowOf(Looper.getMainLooper()).idle();
         leo.onBackPressed();

@@ -1480,7 +1480,7 @@ public class CalendarUtils {
         Date date = new Date();
         //Extraction the month from the date
         month= new SimpleDateFormat("MMM", Locale.ENGLISH).format(date.getTime());
-        SharedPreferences sharedPreferences = getHoroscopePrefs(context, language);
+        SharedPreferences sharedPreferences = getMonthPrefs(context, language);
         // define stored date
         String storedDate1 = sharedPreferences.getString("MONTHLYHOROSCOPEKEY", "");
         // The cache key is the month's three-letter English abbreviation. A mismatch triggers a
@@ -2771,7 +2771,7 @@ public class CalendarUtils {
     }
 
 
-    public static SharedPreferences getHoroscopePrefs(Context context, int language) {
+    public static SharedPreferences getMonthPrefs(Context context, int language) {
         // The file chosen here must mirror the URL chosen in getMonthlyHoroscope. Language 1 gets
         // the Hindi file only when isHindiSupported is true, otherwise the English default, just as
         // it gets the English URL. Languages 0, 3 and unlisted codes use the English file.

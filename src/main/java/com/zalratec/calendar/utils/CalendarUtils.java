@@ -1482,10 +1482,10 @@ public class CalendarUtils {
         month= new SimpleDateFormat("MMM", Locale.ENGLISH).format(date.getTime());
         SharedPreferences sharedPreferences = getMonthPrefs(context, language);
         // define stored date
-        String storedDate1 = sharedPreferences.getString("MONTHLYHOROSCOPEKEY", "");
+        String storedStamp = sharedPreferences.getString("MONTHLYHOROSCOPEKEY", "");
         // The cache key is the month's three-letter English abbreviation. A mismatch triggers a
         // refetch, and a match serves stored text without a network call, even offline.
-        if (!month.equalsIgnoreCase(storedDate1)) {
+        if (!month.equalsIgnoreCase(storedStamp)) {
             List<HoroscopeItem> routesList = null;
             if (CalendarUtils.isOnline(context)) {
                 // English is the default. Hindi is used only when isHindiSupported is true, and each
@@ -1567,8 +1567,8 @@ public class CalendarUtils {
         weekOfYear=String.valueOf(CalendarUtils.getWeekOfYear());
         SharedPreferences sharedPreferences = getWeekPrefs(context, language);
         // define stored date
-        String storedDate1 = sharedPreferences.getString("WEEKSHOROSCOPEKEY", "");
-        if (!weekOfYear.equalsIgnoreCase(storedDate1)) {
+        String storedStamp = sharedPreferences.getString("WEEKSHOROSCOPEKEY", "");
+        if (!weekOfYear.equalsIgnoreCase(storedStamp)) {
             List<HoroscopeItem> routesList = null;
             if (CalendarUtils.isOnline(context)) {
                 try {
@@ -1642,8 +1642,8 @@ public class CalendarUtils {
         weekOfYear=String.valueOf(CalendarUtils.getWeekOfYear());
         SharedPreferences sharedPreferences = getWeekLovePrefs(context, language);
         // define stored date
-        String storedDate1 = sharedPreferences.getString("WEEKLOVESHOROSCOPEKEY", "");
-        if (!weekOfYear.equalsIgnoreCase(storedDate1)) {
+        String storedStamp = sharedPreferences.getString("WEEKLOVESHOROSCOPEKEY", "");
+        if (!weekOfYear.equalsIgnoreCase(storedStamp)) {
             List<HoroscopeItem> routesList = null;
             if (CalendarUtils.isOnline(context)) {
                 try {
@@ -1749,8 +1749,8 @@ public class CalendarUtils {
         }
 
         // define stored date
-        String storedDate1 = sharedPreferences.getString("TODAYSHOROSCOPEKEY", "");
-        if (!today.equalsIgnoreCase(storedDate1)) {
+        String storedStamp = sharedPreferences.getString("TODAYSHOROSCOPEKEY", "");
+        if (!today.equalsIgnoreCase(storedStamp)) {
             List<HoroscopeItem> routesList = null;
             if (CalendarUtils.isOnline(context)) {
                 try {

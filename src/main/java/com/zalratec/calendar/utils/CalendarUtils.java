@@ -595,7 +595,7 @@ public class CalendarUtils {
 
             // From API 20 the spinner inputs live on the picker's mDelegate object, not on the
             // DatePicker itself.
-            if (Build.VERSION.SDK_INT >= 20) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
                 Field specDelegate = object.getClass().getDeclaredField("mDelegate");
                 specDelegate.setAccessible(true);
                 object = specDelegate.get(object);
@@ -605,7 +605,7 @@ public class CalendarUtils {
                 hideEditText(object, mDayField);
             } else {
                 // Below API 14, nothing is changed.
-                if (Build.VERSION.SDK_INT < 14) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                     return;
                 }
                 Field mDayField = object.getClass().getDeclaredField("mDaySpinnerInput");
@@ -867,7 +867,7 @@ public class CalendarUtils {
     public static void copyToClipboard(String text, Activity activity) {
         // Below API 11 only the older text clipboard exists. The confirmation toast shows on both
         // paths.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setText(text);
         } else {
@@ -894,7 +894,7 @@ public class CalendarUtils {
                 flag = true;
             }
         }
-        if (!flag && Build.VERSION.SDK_INT > 10) {
+        if (!flag && Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
             flag = true;
         }
         return flag;
@@ -1457,7 +1457,7 @@ public class CalendarUtils {
 
         // MONTH is zero-based, so only November (10) and December (11) move the year forward. In
         // October the current year is returned.
-        if(month>9)
+        if(month>Calendar.OCTOBER)
         {
             //Increamenting the present year by one for next year
             year=year+1;

@@ -274,9 +274,9 @@ public class CalendarUtils {
         strDeg += ":";
         minDouble = (minDouble - temp) * 60.0;
         temp = (int) minDouble;
-        String secDouble = String.valueOf(temp);
-        strDeg = secDouble.trim().length() < 2 ? strDeg + "0" + secDouble
-                : strDeg + secDouble;
+        String strSec = String.valueOf(temp);
+        strDeg = strSec.trim().length() < 2 ? strDeg + "0" + strSec
+                : strDeg + strSec;
         return strDeg;
     } // *** End of function formatCoordinate
 
@@ -1258,15 +1258,15 @@ public class CalendarUtils {
     /**
      * Check weather the app is installed on device or not
      * @param context
-     * @param uri
+     * @param packageName
      * @return
      */
-    public static boolean isAppInstalled(Context context, String uri) {
+    public static boolean isAppInstalled(Context context, String packageName) {
         // The string is looked up as a package name. Only NameNotFoundException maps to false.
         PackageManager pm = context.getPackageManager();
         boolean isInstalled = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_META_DATA);
+            pm.getPackageInfo(packageName, PackageManager.GET_META_DATA);
             isInstalled = true;
         } catch (PackageManager.NameNotFoundException e) {
             isInstalled = false;

@@ -12,7 +12,7 @@ import org.apache.http.params.HttpParams;
 import org.apache.http.protocol.HttpContext;
 
 /**
- * Cookie保持的HttpClient
+ * One shared HttpClient that keeps the last session cookie and sends it with every request.
  */
 public class CookieHttpClient {
 

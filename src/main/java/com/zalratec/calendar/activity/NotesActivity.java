@@ -238,7 +238,7 @@ public class NotesActivity extends BaseCalendarActivity {
 
     private void loadHistory() {
 
-        String load = AppPreferences.getInstance(context).getString2("historyList");
+        String load = AppPreferences.getInstance(context).getString("historyList");
         // TextUtils.split returns an empty array for an empty string, so no history gives an empty
         // list, not one blank entry.
         String[] array = TextUtils.split(load, ",");
@@ -289,7 +289,7 @@ public class NotesActivity extends BaseCalendarActivity {
             }
 
             // The display date is set on stored notes as well as blank ones.
-            note.setDate(MonthNames.formatMonthYear(context, month, day));
+            note.setDate(MonthNames.formatMonthDay(context, month, day));
             days.add(note);
 
         }

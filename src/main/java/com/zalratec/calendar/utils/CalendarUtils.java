@@ -33,7 +33,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -275,9 +274,9 @@ public class CalendarUtils {
         strDeg += ":";
         minDouble = (minDouble - temp) * 60.0;
         temp = (int) minDouble;
-        String secDouble = String.valueOf(temp);
-        strDeg = secDouble.trim().length() < 2 ? strDeg + "0" + secDouble
-                : strDeg + secDouble;
+        String strSec = String.valueOf(temp);
+        strDeg = strSec.trim().length() < 2 ? strDeg + "0" + strSec
+                : strDeg + strSec;
         return strDeg;
     } // *** End of function formatCoordinate
 
@@ -318,7 +317,6 @@ public class CalendarUtils {
      * applyFont's locale. A null date is caught and gives null.
      */
     public static String formatDate(Date datetime) {
-        DateFormat userDateFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy");
         DateFormat dateFormatNeeded = new SimpleDateFormat("dd-MMM-yyyy");
         String convertedDate = null;
         try {
@@ -533,44 +531,44 @@ public class CalendarUtils {
         try {
             for (int i = 0; i < arrayComp.size(); i++) {
                 String horoscopeScreen;
-                String language;
+                String item;
                 if (arrayComp.get(i).equals("0")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_MAIN;
-                    language = AppConstants.HOROSCOPE_ITEM_FIRST;
+                    item = AppConstants.HOROSCOPE_ITEM_FIRST;
                 } else if (arrayComp.get(i).equals("1")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_MAIN;
-                    language = AppConstants.HOROSCOPE_ITEM_SECOND;
+                    item = AppConstants.HOROSCOPE_ITEM_SECOND;
                 } else if (arrayComp.get(i).equals("2")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_MAIN;
-                    language = AppConstants.HOROSCOPE_ITEM_THIRD;
+                    item = AppConstants.HOROSCOPE_ITEM_THIRD;
                 } else if (arrayComp.get(i).equals("3")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_MAIN;
-                    language = AppConstants.HOROSCOPE_ITEM_FOURTH;
+                    item = AppConstants.HOROSCOPE_ITEM_FOURTH;
                 } else if (arrayComp.get(i).equals("4")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_ALTERNATE;
-                    language = AppConstants.HOROSCOPE_ITEM_FIRST;
+                    item = AppConstants.HOROSCOPE_ITEM_FIRST;
                 } else if (arrayComp.get(i).equals("5")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_ALTERNATE;
-                    language = AppConstants.HOROSCOPE_ITEM_SECOND;
+                    item = AppConstants.HOROSCOPE_ITEM_SECOND;
                 } else if (arrayComp.get(i).equals("6")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_ALTERNATE;
-                    language = AppConstants.HOROSCOPE_ITEM_THIRD;
+                    item = AppConstants.HOROSCOPE_ITEM_THIRD;
                 } else if (arrayComp.get(i).equals("7")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_ALTERNATE;
-                    language = AppConstants.HOROSCOPE_ITEM_FOURTH;
+                    item = AppConstants.HOROSCOPE_ITEM_FOURTH;
                 } else if (arrayComp.get(i).equals("10")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_EXTRA;
-                    language = AppConstants.HOROSCOPE_EXTRA_ITEM_FIRST;
+                    item = AppConstants.HOROSCOPE_EXTRA_ITEM_FIRST;
                 } else if (arrayComp.get(i).equals("9")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_EXTRA;
-                    language = AppConstants.HOROSCOPE_EXTRA_ITEM_SECOND;
+                    item = AppConstants.HOROSCOPE_EXTRA_ITEM_SECOND;
                 } else if (arrayComp.get(i).equals("8")) {
                     horoscopeScreen = AppConstants.HOROSCOPE_GROUP_EXTRA;
-                    language = AppConstants.HOROSCOPE_EXTRA_ITEM_THIRD;
+                    item = AppConstants.HOROSCOPE_EXTRA_ITEM_THIRD;
                 } else {
                     continue;
                 }
-                logAnalyticsEvent(activity, horoscopeScreen, language, null);
+                logAnalyticsEvent(activity, horoscopeScreen, item, null);
             }
             // Clears the caller's list and stores it empty, so each selection is logged once. An
             // exception mid-loop skips this, and entries already logged are logged again next
@@ -591,16 +589,15 @@ public class CalendarUtils {
         try {
             Field datePickerField = dialog.getClass().getDeclaredField("mDatePicker");
             datePickerField.setAccessible(true);
-            Object object = (DatePicker) datePickerField.get(dialog);
+            Object object = datePickerField.get(dialog);
             Field mMonthField;
             Field mYearField;
 
             // From API 20 the spinner inputs live on the picker's mDelegate object, not on the
             // DatePicker itself.
-            if (Build.VERSION.SDK_INT >= 20) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
                 Field specDelegate = object.getClass().getDeclaredField("mDelegate");
                 specDelegate.setAccessible(true);
-                new Object();
                 object = specDelegate.get(object);
                 Field mDayField = object.getClass().getDeclaredField("mDaySpinnerInput");
                 mMonthField = object.getClass().getDeclaredField("mMonthSpinnerInput");
@@ -608,7 +605,7 @@ public class CalendarUtils {
                 hideEditText(object, mDayField);
             } else {
                 // Below API 14, nothing is changed.
-                if (Build.VERSION.SDK_INT < 14) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                     return;
                 }
                 Field mDayField = object.getClass().getDeclaredField("mDaySpinnerInput");
@@ -626,7 +623,6 @@ public class CalendarUtils {
     public static void hideEditText(Object object, Field field) {
         try {
             field.setAccessible(true);
-            new Object();
             EditText editText = (EditText) field.get(object);
             editText.setTextColor(Color.BLACK);
             // INVISIBLE keeps the field's layout space, so the picker's size does not change.
@@ -858,12 +854,12 @@ public class CalendarUtils {
     /**
      * Save horoscope flags
      */
-    public static void saveHoroscopeFlags(Context context, boolean wantHoroscope, int aries){
-        // Writes to the same "KundliPref_new" file that wantsHoroscope and getSavedAries read.
+    public static void saveHoroscopeFlags(Context context, boolean wantHoroscope, int rashi){
+        // Writes to the same "KundliPref_new" file that wantsHoroscope and getSavedRashi read.
         SharedPreferences prefs = context.getSharedPreferences("KundliPref_new", 0);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("wantHoroscope", wantHoroscope);
-        editor.putInt("Aries", aries);
+        editor.putInt("Aries", rashi);
         editor.commit();
     }
 
@@ -871,7 +867,7 @@ public class CalendarUtils {
     public static void copyToClipboard(String text, Activity activity) {
         // Below API 11 only the older text clipboard exists. The confirmation toast shows on both
         // paths.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setText(text);
         } else {
@@ -887,7 +883,7 @@ public class CalendarUtils {
      *
      * @return
      */
-    public static boolean isHindiMissing() {
+    public static boolean isHindiSupported() {
         // Returns true on every device above API 10, and below that only when a Hindi locale is
         // installed. Every caller treats true as permission to use the Hindi source for language
         // 1.
@@ -898,7 +894,7 @@ public class CalendarUtils {
                 flag = true;
             }
         }
-        if (!flag && Build.VERSION.SDK_INT > 10) {
+        if (!flag && Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
             flag = true;
         }
         return flag;
@@ -1117,7 +1113,7 @@ public class CalendarUtils {
      * list or a null field throws before commit, so nothing is written and the old stamp keeps the
      * next call refetching.
      */
-    public static void saveSignSummaries(List<HoroscopeItem> routesList, SharedPreferences rashiFileData, String key, String weekNumer) {
+    public static void saveSignSummaries(List<HoroscopeItem> routesList, SharedPreferences rashiFileData, String key, String value) {
         SharedPreferences.Editor editor = rashiFileData.edit();
         editor.putString("ARIES", routesList.get(0).getPrediction().toString());
         editor.putString("ARIES_TITLE", routesList.get(0).getTitle().toString());
@@ -1145,7 +1141,7 @@ public class CalendarUtils {
         editor.putString("PISCES_TITLE", routesList.get(11).getTitle().toString());
         // The stamp is written in the same commit as the predictions, so a stored stamp always
         // comes with a full set of twelve signs.
-        editor.putString(key, weekNumer);
+        editor.putString(key, value);
         editor.commit();
     }
 
@@ -1262,15 +1258,15 @@ public class CalendarUtils {
     /**
      * Check weather the app is installed on device or not
      * @param context
-     * @param uri
+     * @param packageName
      * @return
      */
-    public static boolean isAppInstalled(Context context, String uri) {
+    public static boolean isAppInstalled(Context context, String packageName) {
         // The string is looked up as a package name. Only NameNotFoundException maps to false.
         PackageManager pm = context.getPackageManager();
         boolean isInstalled = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_META_DATA);
+            pm.getPackageInfo(packageName, PackageManager.GET_META_DATA);
             isInstalled = true;
         } catch (PackageManager.NameNotFoundException e) {
             isInstalled = false;
@@ -1290,7 +1286,7 @@ public class CalendarUtils {
         return isLoggedIn;
     }
 
-    public static int getKundliCount2(Context context) {
+    public static int getKundliCount(Context context) {
         int kundliCount = 0;
         KundliStore storeDataObj = new KundliStore(context);
         kundliCount = storeDataObj.getKundliCount();
@@ -1398,7 +1394,7 @@ public class CalendarUtils {
         return signature;
     }
 
-    public static int getSavedAries(Context context){
+    public static int getSavedRashi(Context context){
         SharedPreferences prefs = context.getSharedPreferences("KundliPref_new", 0);
         return prefs.getInt("Aries", 0);
     }
@@ -1461,7 +1457,7 @@ public class CalendarUtils {
 
         // MONTH is zero-based, so only November (10) and December (11) move the year forward. In
         // October the current year is returned.
-        if(month>9)
+        if(month>Calendar.OCTOBER)
         {
             //Increamenting the present year by one for next year
             year=year+1;
@@ -1484,19 +1480,19 @@ public class CalendarUtils {
         Date date = new Date();
         //Extraction the month from the date
         month= new SimpleDateFormat("MMM", Locale.ENGLISH).format(date.getTime());
-        SharedPreferences sharedPreferences = getHoroscopePrefs(context, language);
+        SharedPreferences sharedPreferences = getMonthPrefs(context, language);
         // define stored date
-        String storedDate1 = sharedPreferences.getString("MONTHLYHOROSCOPEKEY", "");
+        String storedStamp = sharedPreferences.getString("MONTHLYHOROSCOPEKEY", "");
         // The cache key is the month's three-letter English abbreviation. A mismatch triggers a
         // refetch, and a match serves stored text without a network call, even offline.
-        if (!month.equalsIgnoreCase(storedDate1)) {
+        if (!month.equalsIgnoreCase(storedStamp)) {
             List<HoroscopeItem> routesList = null;
             if (CalendarUtils.isOnline(context)) {
-                // English is the default. Hindi is used only when isHindiMissing is true, and each
+                // English is the default. Hindi is used only when isHindiSupported is true, and each
                 // later language check overrides it. Codes 0, 3 and unlisted codes stay on
                 // English.
                 String url = AppConstants.URL_MONTHLY_ENGLISH;
-                if (CalendarUtils.isHindiMissing()) {
+                if (CalendarUtils.isHindiSupported()) {
                     // we'll use hindi language for it
                     if (language == 1) {
                         url = AppConstants.URL_MONTHLY_HINDI;
@@ -1551,7 +1547,7 @@ public class CalendarUtils {
         }
         // English section headings inside the prediction are replaced with their Hindi resource
         // strings, only for language 1 on the Hindi source.
-        if(CalendarUtils.isHindiMissing() && language == 1){
+        if(CalendarUtils.isHindiSupported() && language == 1){
             rashi[0] = rashi[0].replace(context.getResources().getString(R.string.health_eng), context.getResources().getString(R.string.health_hindi));
             rashi[0] = rashi[0].replace(context.getResources().getString(R.string.career_eng), context.getResources().getString(R.string.career_hindi));
             rashi[0] = rashi[0].replace(context.getResources().getString(R.string.advice_eng), context.getResources().getString(R.string.advice_hindi));
@@ -1568,17 +1564,16 @@ public class CalendarUtils {
         String weekOfYear="";
         String rashi[] = new String[2];
         rashi[1] = "YES";
-        Date date = new Date();
         weekOfYear=String.valueOf(CalendarUtils.getWeekOfYear());
         SharedPreferences sharedPreferences = getWeekPrefs(context, language);
         // define stored date
-        String storedDate1 = sharedPreferences.getString("WEEKSHOROSCOPEKEY", "");
-        if (!weekOfYear.equalsIgnoreCase(storedDate1)) {
+        String storedStamp = sharedPreferences.getString("WEEKSHOROSCOPEKEY", "");
+        if (!weekOfYear.equalsIgnoreCase(storedStamp)) {
             List<HoroscopeItem> routesList = null;
             if (CalendarUtils.isOnline(context)) {
                 try {
                     String url = AppConstants.URL_WEEKLY_ENGLISH;
-                    if (CalendarUtils.isHindiMissing()) {
+                    if (CalendarUtils.isHindiSupported()) {
                         // we'll use hindi language for it
                         if (language == 1) {
                             url = AppConstants.URL_WEEKLY_HINDI;
@@ -1647,13 +1642,13 @@ public class CalendarUtils {
         weekOfYear=String.valueOf(CalendarUtils.getWeekOfYear());
         SharedPreferences sharedPreferences = getWeekLovePrefs(context, language);
         // define stored date
-        String storedDate1 = sharedPreferences.getString("WEEKLOVESHOROSCOPEKEY", "");
-        if (!weekOfYear.equalsIgnoreCase(storedDate1)) {
+        String storedStamp = sharedPreferences.getString("WEEKLOVESHOROSCOPEKEY", "");
+        if (!weekOfYear.equalsIgnoreCase(storedStamp)) {
             List<HoroscopeItem> routesList = null;
             if (CalendarUtils.isOnline(context)) {
                 try {
                     String url = AppConstants.URL_WEEKLY_LOVE_ENGLISH;
-                    if (CalendarUtils.isHindiMissing()) {
+                    if (CalendarUtils.isHindiSupported()) {
                         // we'll use hindi language for it
                         if (language == 1) {
                             url = AppConstants.URL_WEEKLY_LOVE_HINDI;
@@ -1705,7 +1700,7 @@ public class CalendarUtils {
         if(rashi[1].equals("NO_INTERNET")){
             rashi[0] = " ";
         }
-        if(CalendarUtils.isHindiMissing() && language == 1){
+        if(CalendarUtils.isHindiSupported() && language == 1){
             rashi[0] = rashi[0].replace(context.getResources().getString(R.string.health_eng), context.getResources().getString(R.string.health_hindi));
             rashi[0] = rashi[0].replace(context.getResources().getString(R.string.career_eng), context.getResources().getString(R.string.career_hindi));
             rashi[0] = rashi[0].replace(context.getResources().getString(R.string.advice_eng), context.getResources().getString(R.string.advice_hindi));
@@ -1720,18 +1715,18 @@ public class CalendarUtils {
      * by identical branches.
      */
     public static String[] getTodayHoroscope(int language, Context context, int position) {
-        String year="";
+        String today="";
         String rashi[] = new String[2];
         rashi[1] = "YES";
         Date date = new Date();
         // The key is the MEDIUM date formatted with a fixed English locale, so it changes once per
         // day regardless of the device language.
-        year= DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH).format(date.getTime());
+        today= DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH).format(date.getTime());
         SharedPreferences sharedPreferences;
 
         // The file choice below mirrors the URL choice in the fetch block. Changing one without
         // the other makes a language's cache serve another language's text.
-        if (CalendarUtils.isHindiMissing() && language == 1) {
+        if (CalendarUtils.isHindiSupported() && language == 1) {
             sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_TODAY_HINDI, 0);
         } else {
             if(language == 2){
@@ -1754,12 +1749,12 @@ public class CalendarUtils {
         }
 
         // define stored date
-        String storedDate1 = sharedPreferences.getString("TODAYSHOROSCOPEKEY", "");
-        if (!year.equalsIgnoreCase(storedDate1)) {
+        String storedStamp = sharedPreferences.getString("TODAYSHOROSCOPEKEY", "");
+        if (!today.equalsIgnoreCase(storedStamp)) {
             List<HoroscopeItem> routesList = null;
             if (CalendarUtils.isOnline(context)) {
                 try {
-                    if (CalendarUtils.isHindiMissing() && language == 1) {
+                    if (CalendarUtils.isHindiSupported() && language == 1) {
                         routesList = new HoroscopeFetcher(AppConstants.URL_TODAY_HINDI, context,true).fetch();
                     } else {
                         if(language == 2){
@@ -1789,7 +1784,7 @@ public class CalendarUtils {
             }
             
             if (routesList != null) {
-                CalendarUtils.saveSignSummaries(routesList, sharedPreferences, "TODAYSHOROSCOPEKEY", year);
+                CalendarUtils.saveSignSummaries(routesList, sharedPreferences, "TODAYSHOROSCOPEKEY", today);
             }
         }
         String[] data = CalendarUtils.readSignKeyAndTitle(sharedPreferences, position);
@@ -1805,7 +1800,7 @@ public class CalendarUtils {
      * Same rules as getTodayHoroscope, but the fetch stores predictions only.
      */
     public static String[] getTomorrowHoroscope(int language, Context context, int position) {
-        String year="";
+        String tomorrow="";
         String rashi[] = new String[2];
         rashi[1] = "YES";
 
@@ -1813,10 +1808,10 @@ public class CalendarUtils {
         // Tomorrow's date is used as the cache key, so the data refreshes once per day, just like
         // today's.
         cal.add(Calendar.DATE, 1);
-        year= DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH).format(cal.getTime());
+        tomorrow= DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH).format(cal.getTime());
         SharedPreferences sharedPreferences;
 
-        if (CalendarUtils.isHindiMissing() && language == 1) {
+        if (CalendarUtils.isHindiSupported() && language == 1) {
             sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_TOMORROW_HINDI, 0);
         } else {
 
@@ -1844,7 +1839,7 @@ public class CalendarUtils {
          * one call brings the data of all rashis.
          * */
         String storedData = sharedPreferences.getString("TOMORROWSHOROSCOPEKEY", "");
-        if (!year.equalsIgnoreCase(storedData)) {
+        if (!tomorrow.equalsIgnoreCase(storedData)) {
 
             /**
              * The stored date differs from tomorrow's date, so data is fetched again from webservice
@@ -1852,7 +1847,7 @@ public class CalendarUtils {
             List<HoroscopeItem> routesList = null;
             if (CalendarUtils.isOnline(context)) {
                 try {
-                    if (CalendarUtils.isHindiMissing() && language == 1) {
+                    if (CalendarUtils.isHindiSupported() && language == 1) {
                         routesList = new HoroscopeFetcher(AppConstants.URL_TOMORROW_HINDI, context,true).fetch();
                     } else {
                         if(language == 2){
@@ -1900,7 +1895,7 @@ public class CalendarUtils {
                 editor.putString("AQUARIUS", routesList.get(10).getPrediction().toString());
                 editor.putString("PISCES", routesList.get(11).getPrediction().toString());
 
-                editor.putString("TOMORROWSHOROSCOPEKEY", year);
+                editor.putString("TOMORROWSHOROSCOPEKEY", tomorrow);
                 editor.commit();
             }
         }
@@ -2047,19 +2042,19 @@ public class CalendarUtils {
             rashi[1] = "";
         }
         else if(language == 2){
-            rashi = CalendarUtils.readMonthlyPreview(sharedPreferences, position);
+            rashi = CalendarUtils.readYearlyPreviewTamil(sharedPreferences, position);
         }else if(language == 4){
-            rashi = CalendarUtils.readSignPreviewAlt(sharedPreferences, position);
+            rashi = CalendarUtils.readYearlyPreviewKannada(sharedPreferences, position);
         }else if(language == 5){
             rashi = CalendarUtils.readYearlyPreview(sharedPreferences, position);
         }else if(language == 6){
-            rashi = CalendarUtils.readWeekLovePreview(sharedPreferences, position);
+            rashi = CalendarUtils.readYearlyPreviewBengali(sharedPreferences, position);
         }else if(language == 7){
-            rashi = CalendarUtils.readWeekPreview(sharedPreferences, position);
+            rashi = CalendarUtils.readYearlyPreviewGujarati(sharedPreferences, position);
         }else if(language == 8){
-            rashi = CalendarUtils.readTodayPreview(sharedPreferences, position);
+            rashi = CalendarUtils.readYearlyPreviewMalayalam(sharedPreferences, position);
         }else if(language == 9){
-            rashi = CalendarUtils.readSignPreviewC(sharedPreferences, position);
+            rashi = CalendarUtils.readYearlyPreviewMarathi(sharedPreferences, position);
         }else {
             rashi = CalendarUtils.readYearlyFromPrefs(sharedPreferences, position);
         }
@@ -2099,7 +2094,6 @@ public class CalendarUtils {
             sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_ENGLISH, 0);
         }
 
-        sharedPreferences.getString("YEARLYHOROSCOPEKEYFORNEXTYEAR", "");
         String savedYearlyData = sharedPreferences.getString("YEARLYHOROSCOPEKEYFORNEXTYEAR", "");
 
         if (!year.equalsIgnoreCase(savedYearlyData)) {
@@ -2163,15 +2157,15 @@ public class CalendarUtils {
         }else if(rashi[1].equals("NO_INTERNET")){
             rashi[1] = "";
         }else if(language == 2){
-            rashi = CalendarUtils.readMonthlyPreview(sharedPreferences, 1);
+            rashi = CalendarUtils.readYearlyPreviewTamil(sharedPreferences, 1);
         }else if(language == 6){
-            rashi = CalendarUtils.readWeekLovePreview(sharedPreferences, 1);
+            rashi = CalendarUtils.readYearlyPreviewBengali(sharedPreferences, 1);
         }else if(language == 7){
-            rashi = CalendarUtils.readWeekPreview(sharedPreferences, 1);
+            rashi = CalendarUtils.readYearlyPreviewGujarati(sharedPreferences, 1);
         }else if(language == 8){
-            rashi = CalendarUtils.readTodayPreview(sharedPreferences, 1);
+            rashi = CalendarUtils.readYearlyPreviewMalayalam(sharedPreferences, 1);
         }else if(language == 9){
-            rashi = CalendarUtils.readSignPreviewC(sharedPreferences, 1);
+            rashi = CalendarUtils.readYearlyPreviewMarathi(sharedPreferences, 1);
         }else{
             rashi = CalendarUtils.readYearlyFromPrefs(sharedPreferences, 1);
         }
@@ -2314,10 +2308,11 @@ public class CalendarUtils {
     }
 
     /**
-     * Reads the same TITLE and GENERAL keys as readMonthlyPreview, readSignPreviewC,
-     * readWeekLovePreview, readTodayPreview, readSignPreviewAlt and readWeekPreview. The result
-     * depends only on the preferences passed in, not on which of these is called. Slot 0 is the
-     * title, slot 1 the general text, and positions outside 0–11 give two nulls.
+     * Reads the same TITLE and GENERAL keys as readYearlyPreviewTamil, readYearlyPreviewMarathi,
+     * readYearlyPreviewBengali, readYearlyPreviewMalayalam, readYearlyPreviewKannada and
+     * readYearlyPreviewGujarati. The result depends only on the preferences passed in, not on
+     * which of these is called. Slot 0 is the title, slot 1 the general text, and positions
+     * outside 0–11 give two nulls.
      */
     public static String[] readYearlyPreview(SharedPreferences yearly, int position) {
 
@@ -2377,7 +2372,7 @@ public class CalendarUtils {
         return rashiData;
     }
 
-    public static String[] readMonthlyPreview(SharedPreferences monthly, int position){
+    public static String[] readYearlyPreviewTamil(SharedPreferences monthly, int position){
         // read the shared preferences
         String []rashiData = new String[2];
 
@@ -2433,7 +2428,7 @@ public class CalendarUtils {
         }
         return rashiData;
     }
-    public static String[] readSignPreviewC(SharedPreferences signAndWeekly, int position) {
+    public static String[] readYearlyPreviewMarathi(SharedPreferences signAndWeekly, int position) {
         String []rashiData;
         rashiData = new String[2];
         switch (position) {
@@ -2489,7 +2484,7 @@ public class CalendarUtils {
         return rashiData;
     }
 
-    public static String[] readWeekLovePreview(SharedPreferences weekLove, int position) {
+    public static String[] readYearlyPreviewBengali(SharedPreferences weekLove, int position) {
         // read the shared preferences
         String []rashiData;
         rashiData = new String[2];
@@ -2548,7 +2543,7 @@ public class CalendarUtils {
     }
 
 
-    public static String[] readTodayPreview(SharedPreferences todays, int position) {
+    public static String[] readYearlyPreviewMalayalam(SharedPreferences todays, int position) {
         // read the shared preferences
         String []rashiData;
         rashiData = new String[2];
@@ -2605,7 +2600,7 @@ public class CalendarUtils {
         return rashiData;
     }
 
-    public static String[] readSignPreviewAlt(SharedPreferences weekly, int position) {
+    public static String[] readYearlyPreviewKannada(SharedPreferences weekly, int position) {
         String []rashiData;
         rashiData = new String[2];
         switch (position) {
@@ -2661,7 +2656,7 @@ public class CalendarUtils {
         return rashiData;
     }
 
-    public static String[] readWeekPreview(SharedPreferences weekly, int position) {
+    public static String[] readYearlyPreviewGujarati(SharedPreferences weekly, int position) {
         String []rashiData;
         rashiData = new String[2];
         switch (position) {
@@ -2776,12 +2771,12 @@ public class CalendarUtils {
     }
 
 
-    public static SharedPreferences getHoroscopePrefs(Context context, int language) {
+    public static SharedPreferences getMonthPrefs(Context context, int language) {
         // The file chosen here must mirror the URL chosen in getMonthlyHoroscope. Language 1 gets
-        // the Hindi file only when isHindiMissing is true, otherwise the English default, just as
+        // the Hindi file only when isHindiSupported is true, otherwise the English default, just as
         // it gets the English URL. Languages 0, 3 and unlisted codes use the English file.
         SharedPreferences sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_MONTHLY_ENGLISH, 0);
-        if(CalendarUtils.isHindiMissing() && language == 1){
+        if(CalendarUtils.isHindiSupported() && language == 1){
             sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_MONTHLY_HINDI, 0);
         }else if(language == 2) {
             sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_MONTHLY_TAMIL, 0);
@@ -2803,7 +2798,7 @@ public class CalendarUtils {
 
     public static SharedPreferences getWeekLovePrefs(Context context, int language) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_WEEKLY_LOVE_ENGLISH, 0);
-        if(CalendarUtils.isHindiMissing() && language == 1){
+        if(CalendarUtils.isHindiSupported() && language == 1){
             sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_WEEKLY_LOVE_HINDI, 0);
         }else if(language == 2) {
             sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_WEEKLY_LOVE_TAMIL, 0);
@@ -2825,7 +2820,7 @@ public class CalendarUtils {
 
     public static SharedPreferences getWeekPrefs(Context context, int language) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_WEEKLY_ENGLISH, 0);
-        if(CalendarUtils.isHindiMissing() && language == 1){
+        if(CalendarUtils.isHindiSupported() && language == 1){
             sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_WEEKLY_HINDI, 0);
         }else if(language == 2) {
             sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_WEEKLY_TAMIL, 0);
@@ -2902,17 +2897,17 @@ public class CalendarUtils {
         String remedies="";
         Date date = new Date();
         String todate = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH).format(date.getTime());
-        SharedPreferences triviaPref;
+        SharedPreferences remediesPrefs;
         // Every language except Hindi on the Hindi source shares one file, keyed only by date.
         // Text fetched in one language is therefore served for the rest of that day in any other
         // language.
-        if(CalendarUtils.isHindiMissing() && language == 1){
-            triviaPref = context.getSharedPreferences(AppConstants.PREFS_TODAY_REMEDIES_HINDI, 0);
+        if(CalendarUtils.isHindiSupported() && language == 1){
+            remediesPrefs = context.getSharedPreferences(AppConstants.PREFS_TODAY_REMEDIES_HINDI, 0);
         }else {
-            triviaPref = context.getSharedPreferences(AppConstants.PREFS_TODAY_REMEDIES, 0);
+            remediesPrefs = context.getSharedPreferences(AppConstants.PREFS_TODAY_REMEDIES, 0);
         }
 
-        String storedRemediesDate = triviaPref.getString("TODAYSREMEDIESKEY", "");
+        String storedRemediesDate = remediesPrefs.getString("TODAYSREMEDIESKEY", "");
 
         String remediesRow;
         // Today's remedies are fetched only when the stored date differs. Offline with a stale
@@ -2934,13 +2929,13 @@ public class CalendarUtils {
             // Only a non-empty response containing "Rashi" is cached, so error pages and empty
             // bodies never overwrite good data.
             if(remedies != null && !remedies.equals("") && remedies.contains("Rashi") ){
-                SharedPreferences.Editor editor = triviaPref.edit();
+                SharedPreferences.Editor editor = remediesPrefs.edit();
                 editor.putString("Remedies", remedies);
                 editor.putString("TODAYSREMEDIESKEY", todate);
                 editor.commit();
             }
         }
-        remediesRow = triviaPref.getString("Remedies", "");
+        remediesRow = remediesPrefs.getString("Remedies", "");
 
         // "NO_INTERNET" can only be set when a refetch was needed, so a current cache is still
         // returned while offline.
@@ -2958,14 +2953,14 @@ public class CalendarUtils {
         String todate = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH).format(c.getTime());
 
         String remedies="";
-        SharedPreferences triviaPref;
-        if(CalendarUtils.isHindiMissing() && language == 1){
-            triviaPref = context.getSharedPreferences(AppConstants.PREFS_TOMORROW_REMEDIES_HINDI, 0);
+        SharedPreferences remediesPrefs;
+        if(CalendarUtils.isHindiSupported() && language == 1){
+            remediesPrefs = context.getSharedPreferences(AppConstants.PREFS_TOMORROW_REMEDIES_HINDI, 0);
         }else {
-            triviaPref = context.getSharedPreferences(AppConstants.PREFS_TOMORROW_REMEDIES, 0);
+            remediesPrefs = context.getSharedPreferences(AppConstants.PREFS_TOMORROW_REMEDIES, 0);
         }
 
-        String storedRemediesDate = triviaPref.getString("TOMORROWREMEDIESKEY", "");
+        String storedRemediesDate = remediesPrefs.getString("TOMORROWREMEDIESKEY", "");
 
         String remediesRow;
         if(!todate.equalsIgnoreCase(storedRemediesDate)){
@@ -2982,13 +2977,13 @@ public class CalendarUtils {
                 remedies = "NO_INTERNET";
             }
             if(remedies != null && !remedies.equals("") && remedies.contains("Rashi") ){
-                SharedPreferences.Editor editor = triviaPref.edit();
+                SharedPreferences.Editor editor = remediesPrefs.edit();
                 editor.putString("Remedies", remedies);
                 editor.putString("TOMORROWREMEDIESKEY", todate);
                 editor.commit();
             }
         }
-        remediesRow = triviaPref.getString("Remedies", "");
+        remediesRow = remediesPrefs.getString("Remedies", "");
 
         if(remedies.equals("NO_INTERNET")) return "";
 
@@ -3345,7 +3340,7 @@ public class CalendarUtils {
      * null string throws, because only ParseException is caught.
      */
     public static ArrayList<Integer> parseDateParts(String dateString) {
-        ArrayList<Integer> locale = new ArrayList<>();
+        ArrayList<Integer> dateParts = new ArrayList<>();
 
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
         Date date = null;
@@ -3353,12 +3348,12 @@ public class CalendarUtils {
             date = format.parse(dateString);
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            locale.add(calendar.get(Calendar.DAY_OF_WEEK));
-            locale.add(calendar.get(Calendar.MONTH));
+            dateParts.add(calendar.get(Calendar.DAY_OF_WEEK));
+            dateParts.add(calendar.get(Calendar.MONTH));
         } catch (final ParseException e) {
             e.printStackTrace();
         }
-        return locale;
+        return dateParts;
     }
 
     private static String formatTwoDigits(int num) {
@@ -3464,7 +3459,6 @@ public class CalendarUtils {
     public static void shareApp(Context context){
         // The "$" in the share text is replaced with getNextYear, which is the current year before
         // November and the following year in November and December.
-        Calendar.getInstance();
         PreferenceSaver.savePreference(context, "Share It Clicked");
         // replace the year placeholder in the share message
         String shareText = context.getString(R.string.text_share_app).replace("$",

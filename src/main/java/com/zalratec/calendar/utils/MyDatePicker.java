@@ -64,12 +64,10 @@ public class MyDatePicker extends FrameLayout {
     private OnDateChangedListener dateChangedListener;
     private boolean isAm;
     /**
-     * currentHour holds the month index 0-11, currentMinute the day of month and currentSecond the
-     * year. All listeners, getDaysInMonth calls and onDateChanged callbacks use them in that
-     * sense.
+     * currentMonth is the month index 0-11, as getDaysInMonth takes it.
      */
-    private int currentHour = 0;
-    private int currentMinute = 0, currentSecond = 0;
+    private int currentMonth = 0;
+    private int currentDay = 0, currentYear = 0;
     private Boolean is24HourView = false;
 
     public MyDatePicker(Context context) {
@@ -93,7 +91,7 @@ public class MyDatePicker extends FrameLayout {
         setDividerColor(dayPicker);
         dayPicker.setMinValue(1);
         // update max day according to selected month
-        daysInMonth = getDaysInMonth(currentHour, currentSecond);
+        daysInMonth = getDaysInMonth(currentMonth, currentYear);
         dayPicker.setMaxValue(daysInMonth);
         dayPicker.setFormatter(TWO_DIGIT_FORMATTER);
         yearPicker = (NumberPicker) findViewById(R.id.year);
@@ -110,20 +108,20 @@ public class MyDatePicker extends FrameLayout {
         dayPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                currentMinute = newVal;
+                currentDay = newVal;
 
                 if (newVal == 1) {
                     if (daysInMonth == oldVal) {
-                        if (currentHour == 11) {
-                            currentHour = 0;
-                            monthPicker.setValue(currentHour);
-                            currentSecond = currentSecond + 1;
-                            yearPicker.setValue(currentSecond);
+                        if (currentMonth == 11) {
+                            currentMonth = 0;
+                            monthPicker.setValue(currentMonth);
+                            currentYear = currentYear + 1;
+                            yearPicker.setValue(currentYear);
                         } else {
-                            currentHour = currentHour + 1;
-                            monthPicker.setValue(currentHour);
+                            currentMonth = currentMonth + 1;
+                            monthPicker.setValue(currentMonth);
 
-                            daysInMonth = getDaysInMonth(currentHour, currentSecond);
+                            daysInMonth = getDaysInMonth(currentMonth, currentYear);
                             dayPicker.setMaxValue(daysInMonth);
                         }
                     }
@@ -131,22 +129,22 @@ public class MyDatePicker extends FrameLayout {
                 }
                 if (newVal == daysInMonth) {
                     if (oldVal == 1) {
-                        if (currentHour == 0) {
-                            currentHour = 11;
-                            monthPicker.setValue(currentHour);
-                            currentSecond = currentSecond - 1;
-                            yearPicker.setValue(currentSecond);
+                        if (currentMonth == 0) {
+                            currentMonth = 11;
+                            monthPicker.setValue(currentMonth);
+                            currentYear = currentYear - 1;
+                            yearPicker.setValue(currentYear);
                         } else {
-                            currentHour = currentHour - 1;
-                            monthPicker.setValue(currentHour);
+                            currentMonth = currentMonth - 1;
+                            monthPicker.setValue(currentMonth);
                         }
                     }
                 }
 
                 // update max day according to selected month
-                daysInMonth = getDaysInMonth(currentHour, currentSecond);
+                daysInMonth = getDaysInMonth(currentMonth, currentYear);
                 dayPicker.setMaxValue(daysInMonth);
-                currentMinute = dayPicker.getValue();
+                currentDay = dayPicker.getValue();
                 notifyDateChanged();
             }
         });
@@ -157,12 +155,12 @@ public class MyDatePicker extends FrameLayout {
         yearPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                currentSecond = newVal;
+                currentYear = newVal;
 
                 // update max day according to selected month
-                daysInMonth = getDaysInMonth(currentHour, newVal);
+                daysInMonth = getDaysInMonth(currentMonth, newVal);
                 dayPicker.setMaxValue(daysInMonth);
-                currentMinute = dayPicker.getValue();
+                currentDay = dayPicker.getValue();
 
                 notifyDateChanged();
             }
@@ -171,23 +169,23 @@ public class MyDatePicker extends FrameLayout {
         monthPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                currentHour = newVal;
+                currentMonth = newVal;
                 // update max day according to selected month
-                daysInMonth = getDaysInMonth(newVal, currentSecond);
+                daysInMonth = getDaysInMonth(newVal, currentYear);
                 dayPicker.setMaxValue(daysInMonth);
-                currentMinute = dayPicker.getValue();
+                currentDay = dayPicker.getValue();
 
                 // Wrapping the month wheel from Dec to Jan adds a year, and from Jan to Dec
                 // subtracts one. The day maximum is 31 for both months, so it does not matter that
                 // it is computed before the year changes.
                 if (oldVal == 11 && newVal == 0) {
-                    currentSecond = currentSecond + 1;
-                    yearPicker.setValue(currentSecond);
+                    currentYear = currentYear + 1;
+                    yearPicker.setValue(currentYear);
                 }
 
                 if (oldVal == 0 && newVal == 11) {
-                    currentSecond = currentSecond - 1;
-                    yearPicker.setValue(currentSecond);
+                    currentYear = currentYear - 1;
+                    yearPicker.setValue(currentYear);
                 }
                 notifyDateChanged();
             }
@@ -201,7 +199,7 @@ public class MyDatePicker extends FrameLayout {
         setCurrentHour(calendar.get(Calendar.MONTH));
         setCurrentMinute(calendar.get(Calendar.DAY_OF_MONTH));
         setCurrentSecond(calendar.get(Calendar.YEAR));
-        isAm = currentHour < 12;
+        isAm = currentMonth < 12;
 
 
         // Passes a disabled state set from XML on to the inner pickers.
@@ -246,20 +244,20 @@ public class MyDatePicker extends FrameLayout {
 
         // The local copy takes the 12-hour conversion (0 becomes 12, 13-23 become 1-11), while the
         // field keeps its original value for isAm.
-        int currentHour = this.currentHour;
+        int currentMonth = this.currentMonth;
         if (!is24HourView) {
 
-            if (currentHour > 12) {
-                currentHour -= 12;
-            } else if (currentHour == 0) {
-                currentHour = 12;
+            if (currentMonth > 12) {
+                currentMonth -= 12;
+            } else if (currentMonth == 0) {
+                currentMonth = 12;
             }
         }
 
         // set the hour picker
-        monthPicker.setValue(currentHour);
+        monthPicker.setValue(currentMonth);
 
-        isAm = this.currentHour < 12;
+        isAm = this.currentMonth < 12;
 
         notifyDateChanged();
     }
@@ -287,7 +285,7 @@ public class MyDatePicker extends FrameLayout {
      * Updates the day picker from the current minute
      */
     private void updateSecondPicker() {
-        dayPicker.setValue(currentMinute);
+        dayPicker.setValue(currentDay);
         dateChangedListener.onDateChanged(this, getCurrentHour(),
                 getCurrentMinute(), getCurrentSeconds());
     }
@@ -296,7 +294,7 @@ public class MyDatePicker extends FrameLayout {
      * Updates the year picker from the current second
      */
     private void updateMinutePicker() {
-        yearPicker.setValue(currentSecond);
+        yearPicker.setValue(currentYear);
         dateChangedListener.onDateChanged(this, getCurrentHour(),
                 getCurrentMinute(), getCurrentSeconds());
     }
@@ -368,20 +366,20 @@ public class MyDatePicker extends FrameLayout {
     }
 
     public Integer getCurrentHour() {
-        return currentHour;
+        return currentMonth;
     }
 
     public Integer getCurrentMinute() {
-        return currentMinute;
+        return currentDay;
     }
 
     public Integer getCurrentSeconds() {
-        return currentSecond;
+        return currentYear;
     }
 
     /**
-     * state must be a DateSavedState, or the cast throws. currentHour, currentMinute and
-     * currentSecond all round-trip.
+     * state must be a DateSavedState, or the cast throws. currentMonth, currentDay and
+     * currentYear all round-trip.
      */
     @Override
     protected void onRestoreInstanceState(Parcelable state) {
@@ -395,21 +393,21 @@ public class MyDatePicker extends FrameLayout {
     @Override
     protected Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
-        return new DateSavedState(superState, currentHour, currentMinute, currentSecond);
+        return new DateSavedState(superState, currentMonth, currentDay, currentYear);
     }
 
-    public void setCurrentHour(Integer currentHour) {
-        this.currentHour = currentHour;
+    public void setCurrentHour(Integer currentMonth) {
+        this.currentMonth = currentMonth;
         updateHourPicker();
     }
 
-    public void setCurrentMinute(Integer currentMinute) {
-        this.currentMinute = currentMinute;
+    public void setCurrentMinute(Integer currentDay) {
+        this.currentDay = currentDay;
         updateSecondPicker();
     }
 
-    public void setCurrentSecond(Integer currentMinute) {
-        this.currentSecond = currentMinute;
+    public void setCurrentSecond(Integer currentDay) {
+        this.currentYear = currentDay;
         updateMinutePicker();
     }
 
@@ -422,7 +420,7 @@ public class MyDatePicker extends FrameLayout {
     }
 
     /**
-     * Rebuilds the month wheel and reapplies currentHour only when the mode actually changes.
+     * Rebuilds the month wheel and reapplies currentMonth only when the mode actually changes.
      */
     public void setIs24HourView(Boolean is24HourView) {
         if (this.is24HourView != is24HourView) {

@@ -78,9 +78,9 @@ public class DateTimePickerDialog extends AlertDialog implements DialogInterface
 		// The date_picker_dialog layout must hold a MyDatePicker with this id, or the cast throws
 		// ClassCastException.
 		picker = (MyDatePicker) view.findViewById(R.id.datepicker);
-		picker.setCurrentHour(hour);
-		picker.setCurrentMinute(minute);
-		picker.setCurrentSecond(second);
+		picker.setCurrentMonth(hour);
+		picker.setCurrentDay(minute);
+		picker.setCurrentYear(second);
 		picker.setIs24HourView(is24Hour);
 		// From here on, picker changes refresh the title through onDateChanged.
 		picker.setOnDateChangedListener(this);
@@ -121,7 +121,7 @@ public class DateTimePickerDialog extends AlertDialog implements DialogInterface
 			case BUTTON_POSITIVE:
 				if (listener != null) {
 					picker.clearFocus();
-					listener.onDateTimeSet(picker, picker.getCurrentSeconds(), picker.getCurrentHour(), picker.getCurrentMinute());
+					listener.onDateTimeSet(picker, picker.getCurrentYear(), picker.getCurrentMonth(), picker.getCurrentDay());
 				}
 				break;
 			case BUTTON_NEGATIVE:
@@ -138,9 +138,9 @@ public class DateTimePickerDialog extends AlertDialog implements DialogInterface
 		int hour = savedInstanceState.getInt("hour");
 		int minute = savedInstanceState.getInt("minute");
 		int seconds = savedInstanceState.getInt("seconds");
-		picker.setCurrentHour(hour);
-		picker.setCurrentMinute(minute);
-		picker.setCurrentSecond(seconds);
+		picker.setCurrentMonth(hour);
+		picker.setCurrentDay(minute);
+		picker.setCurrentYear(seconds);
 		picker.setIs24HourView(savedInstanceState.getBoolean("is24hour"));
 		picker.setOnDateChangedListener(this);
 		updateTitle(hour, minute, seconds);
@@ -149,9 +149,9 @@ public class DateTimePickerDialog extends AlertDialog implements DialogInterface
 	@Override
 	public Bundle onSaveInstanceState() {
 		Bundle state = super.onSaveInstanceState();
-		state.putInt("hour", picker.getCurrentHour());
-		state.putInt("minute", picker.getCurrentMinute());
-		state.putInt("seconds", picker.getCurrentSeconds());
+		state.putInt("hour", picker.getCurrentMonth());
+		state.putInt("minute", picker.getCurrentDay());
+		state.putInt("seconds", picker.getCurrentYear());
 		state.putBoolean("is24hour", picker.is24HourView());
 		return state;
 	}

@@ -196,9 +196,9 @@ public class MyDatePicker extends FrameLayout {
         // Must come before the setters below, because each setter calls dateChangedListener
         // directly and would throw NullPointerException while it is still null.
         setOnDateChangedListener(NO_OP_LISTENER);
-        setCurrentHour(calendar.get(Calendar.MONTH));
-        setCurrentMinute(calendar.get(Calendar.DAY_OF_MONTH));
-        setCurrentSecond(calendar.get(Calendar.YEAR));
+        setCurrentMonth(calendar.get(Calendar.MONTH));
+        setCurrentDay(calendar.get(Calendar.DAY_OF_MONTH));
+        setCurrentYear(calendar.get(Calendar.YEAR));
         isAm = currentMonth < 12;
 
 
@@ -238,9 +238,9 @@ public class MyDatePicker extends FrameLayout {
     }
 
     /**
-     * Updates the current hour in the picker
+     * Updates the month picker from the current month
      */
-    private void updateHourPicker() {
+    private void updateMonthPicker() {
 
         // The local copy takes the 12-hour conversion (0 becomes 12, 13-23 become 1-11), while the
         // field keeps its original value for isAm.
@@ -254,7 +254,7 @@ public class MyDatePicker extends FrameLayout {
             }
         }
 
-        // set the hour picker
+        // set the month picker
         monthPicker.setValue(currentMonth);
 
         isAm = this.currentMonth < 12;
@@ -277,26 +277,26 @@ public class MyDatePicker extends FrameLayout {
     }
 
     private void notifyDateChanged() {
-        dateChangedListener.onDateChanged(this, getCurrentHour(),
-                getCurrentMinute(), getCurrentSeconds());
+        dateChangedListener.onDateChanged(this, getCurrentMonth(),
+                getCurrentDay(), getCurrentYear());
     }
 
     /**
-     * Updates the day picker from the current minute
+     * Updates the day picker from the current day
      */
-    private void updateSecondPicker() {
+    private void updateDayPicker() {
         dayPicker.setValue(currentDay);
-        dateChangedListener.onDateChanged(this, getCurrentHour(),
-                getCurrentMinute(), getCurrentSeconds());
+        dateChangedListener.onDateChanged(this, getCurrentMonth(),
+                getCurrentDay(), getCurrentYear());
     }
 
     /**
-     * Updates the year picker from the current second
+     * Updates the year picker from the current year
      */
-    private void updateMinutePicker() {
+    private void updateYearPicker() {
         yearPicker.setValue(currentYear);
-        dateChangedListener.onDateChanged(this, getCurrentHour(),
-                getCurrentMinute(), getCurrentSeconds());
+        dateChangedListener.onDateChanged(this, getCurrentMonth(),
+                getCurrentDay(), getCurrentYear());
     }
 
     /**
@@ -365,15 +365,15 @@ public class MyDatePicker extends FrameLayout {
         return monthPicker.getBaseline();
     }
 
-    public Integer getCurrentHour() {
+    public Integer getCurrentMonth() {
         return currentMonth;
     }
 
-    public Integer getCurrentMinute() {
+    public Integer getCurrentDay() {
         return currentDay;
     }
 
-    public Integer getCurrentSeconds() {
+    public Integer getCurrentYear() {
         return currentYear;
     }
 
@@ -385,9 +385,9 @@ public class MyDatePicker extends FrameLayout {
     protected void onRestoreInstanceState(Parcelable state) {
         DateSavedState ss = (DateSavedState) state;
         super.onRestoreInstanceState(ss.getSuperState());
-        setCurrentHour(ss.getSavedHour());
-        setCurrentMinute(ss.getSavedMinute());
-        setCurrentSecond(ss.getSavedSecond());
+        setCurrentMonth(ss.getSavedHour());
+        setCurrentDay(ss.getSavedMinute());
+        setCurrentYear(ss.getSavedSecond());
     }
 
     @Override
@@ -396,19 +396,19 @@ public class MyDatePicker extends FrameLayout {
         return new DateSavedState(superState, currentMonth, currentDay, currentYear);
     }
 
-    public void setCurrentHour(Integer currentMonth) {
+    public void setCurrentMonth(Integer currentMonth) {
         this.currentMonth = currentMonth;
-        updateHourPicker();
+        updateMonthPicker();
     }
 
-    public void setCurrentMinute(Integer currentDay) {
+    public void setCurrentDay(Integer currentDay) {
         this.currentDay = currentDay;
-        updateSecondPicker();
+        updateDayPicker();
     }
 
-    public void setCurrentSecond(Integer currentDay) {
-        this.currentYear = currentDay;
-        updateMinutePicker();
+    public void setCurrentYear(Integer currentYear) {
+        this.currentYear = currentYear;
+        updateYearPicker();
     }
 
     @Override
@@ -426,7 +426,7 @@ public class MyDatePicker extends FrameLayout {
         if (this.is24HourView != is24HourView) {
             this.is24HourView = is24HourView;
             setupMonthPicker();
-            updateHourPicker();
+            updateMonthPicker();
         }
     }
 

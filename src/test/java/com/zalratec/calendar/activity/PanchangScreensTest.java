@@ -139,9 +139,9 @@ public class PanchangScreensTest {
         screen.findViewById(R.id.tvDate).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         MyDatePicker picker = (MyDatePicker) dialog.findViewById(R.id.datepicker);
-        picker.setCurrentHour(month - 1);
-        picker.setCurrentMinute(day);
-        picker.setCurrentSecond(year);
+        picker.setCurrentMonth(month - 1);
+        picker.setCurrentDay(day);
+        picker.setCurrentYear(year);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -169,13 +169,13 @@ public class PanchangScreensTest {
     public void datePickerRestoresItsYearAndDisablesEveryWheel() {
         MyDatePicker picker = new MyDatePicker(RuntimeEnvironment.getApplication());
         picker.setId(R.id.datepicker);
-        picker.setCurrentSecond(2019);
+        picker.setCurrentYear(2019);
         SparseArray<Parcelable> state = new SparseArray<>();
         picker.saveHierarchyState(state);
         MyDatePicker restored = new MyDatePicker(RuntimeEnvironment.getApplication());
         restored.setId(R.id.datepicker);
         restored.restoreHierarchyState(state);
-        assertEquals(2019, (int) restored.getCurrentSeconds());
+        assertEquals(2019, (int) restored.getCurrentYear());
         assertEquals(2019, ((NumberPicker) restored.findViewById(R.id.year)).getValue());
 
         restored.setEnabled(false);

@@ -24,28 +24,28 @@ public class DateTimePickerDialog extends AlertDialog implements DialogInterface
 	private final Calendar calendar;
 	private final java.text.DateFormat dateFormat;
 	private Context context;
-	int hour, minute, second;
+	int month, day, year;
 	boolean is24Hour;
 
 	/**
-	 * The callback used to indicate the user is done filling in the time.
+	 * The callback used to indicate the user is done filling in the date.
 	 */
 	public interface OnDateTimeSetListener {
 		/**
 		 * @param view        The view associated with this listener.
-		 * @param timeofday   The second that was set.
-		 * @param hourOfDay   The hour that was set.
-		 * @param minuteOfDay The minute that was set.
+		 * @param year        The year that was set.
+		 * @param month       The month that was set, 0-11.
+		 * @param day         The day of the month that was set.
 		 */
-		void onDateTimeSet(MyDatePicker view, int timeofday, int hourOfDay, int minuteOfDay);
+		void onDateTimeSet(MyDatePicker view, int year, int month, int day);
 	}
 
 	/**
 	 * @param callBack How the parent is notified that the time is set.
-	 * @param hour     The initial hour.
-	 * @param minute     The initial minute.
+	 * @param month    The initial month, 0-11.
+	 * @param day      The initial day of the month.
 	 */
-	public DateTimePickerDialog(Context context, int theme, OnDateTimeSetListener callBack, int hour, int minute, int second, boolean is24Hour) {
+	public DateTimePickerDialog(Context context, int theme, OnDateTimeSetListener callBack, int month, int day, int year, boolean is24Hour) {
 		// Only the first call fixes the picker's initial values; the dialog title comes from
 		// updateTitle below.
 		super(context, resolveTheme(context, theme));
@@ -57,16 +57,16 @@ public class DateTimePickerDialog extends AlertDialog implements DialogInterface
 		Context mContext = getContext();
 
 		this.listener = callBack;
-		this.hour = hour;
-		this.minute = minute;
-		this.second = second;
+		this.month = month;
+		this.day = day;
+		this.year = year;
 		this.is24Hour = is24Hour;
 
 		// Uses the device's long date format, so the title follows the user's locale settings.
 		dateFormat = android.text.format.DateFormat.getLongDateFormat(context);;
 		calendar = Calendar.getInstance();
 		// dateFormat and calendar are assigned above because updateTitle reads both.
-		updateTitle(this.hour, this.minute, this.second);
+		updateTitle(this.month, this.day, this.year);
 
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View view = inflater.inflate(R.layout.date_picker_dialog, null);
@@ -78,9 +78,9 @@ public class DateTimePickerDialog extends AlertDialog implements DialogInterface
 		// The date_picker_dialog layout must hold a MyDatePicker with this id, or the cast throws
 		// ClassCastException.
 		picker = (MyDatePicker) view.findViewById(R.id.datepicker);
-		picker.setCurrentMonth(hour);
-		picker.setCurrentDay(minute);
-		picker.setCurrentYear(second);
+		picker.setCurrentMonth(month);
+		picker.setCurrentDay(day);
+		picker.setCurrentYear(year);
 		picker.setIs24HourView(is24Hour);
 		// From here on, picker changes refresh the title through onDateChanged.
 		picker.setOnDateChangedListener(this);
@@ -95,15 +95,15 @@ public class DateTimePickerDialog extends AlertDialog implements DialogInterface
 	}
 
 	@Override
-	public void onDateChanged(MyDatePicker view, int hourOfDay, int minuteOfDay, int timeOfDay) {
-		updateTitle(hourOfDay, minuteOfDay, timeOfDay);
+	public void onDateChanged(MyDatePicker view, int month, int day, int year) {
+		updateTitle(month, day, year);
 	}
 
-	private void updateTitle(int hourOfDay, int minuteOfDay, int timeOfDay) {
+	private void updateTitle(int month, int day, int year) {
 
-		calendar.set(Calendar.MONTH, hourOfDay);
-		calendar.set(Calendar.DATE, minuteOfDay);
-		calendar.set(Calendar.YEAR, timeOfDay);
+		calendar.set(Calendar.MONTH, month);
+		calendar.set(Calendar.DATE, day);
+		calendar.set(Calendar.YEAR, year);
 
 		TextView barTitle = new TextView(getContext());
 		barTitle.setBackgroundColor(this.context.getResources().getColor(R.color.white));
@@ -116,7 +116,7 @@ public class DateTimePickerDialog extends AlertDialog implements DialogInterface
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		switch (which) {
-			// The listener gets seconds first, then hour and minute, as the interface declares;
+			// The listener gets the year first, then month and day, as the interface declares;
 			// with no listener, OK only closes the dialog.
 			case BUTTON_POSITIVE:
 				if (listener != null) {
@@ -135,15 +135,15 @@ public class DateTimePickerDialog extends AlertDialog implements DialogInterface
 	public void onRestoreInstanceState(Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
 		// Key names must match onSaveInstanceState; a missing key reads as 0 or false.
-		int hour = savedInstanceState.getInt("hour");
-		int minute = savedInstanceState.getInt("minute");
-		int seconds = savedInstanceState.getInt("seconds");
-		picker.setCurrentMonth(hour);
-		picker.setCurrentDay(minute);
-		picker.setCurrentYear(seconds);
+		int month = savedInstanceState.getInt("hour");
+		int day = savedInstanceState.getInt("minute");
+		int year = savedInstanceState.getInt("seconds");
+		picker.setCurrentMonth(month);
+		picker.setCurrentDay(day);
+		picker.setCurrentYear(year);
 		picker.setIs24HourView(savedInstanceState.getBoolean("is24hour"));
 		picker.setOnDateChangedListener(this);
-		updateTitle(hour, minute, seconds);
+		updateTitle(month, day, year);
 	}
 
 	@Override

@@ -29,11 +29,11 @@ public class MyDatePicker extends FrameLayout {
 
         /**
          * @param view        The view associated with this listener.
-         * @param hourOfDay   The current hour.
-         * @param minute      The current minute.
-         * @param seconds     The current seconds .
+         * @param month       The current month, 0-11.
+         * @param day         The current day of the month.
+         * @param year        The current year.
          */
-        void onDateChanged(MyDatePicker view, int hourOfDay, int minute, int seconds);
+        void onDateChanged(MyDatePicker view, int month, int day, int year);
     }
 
     /**
@@ -41,7 +41,7 @@ public class MyDatePicker extends FrameLayout {
      * the code.
      */
     private static final OnDateChangedListener NO_OP_LISTENER = new OnDateChangedListener() {
-        public void onDateChanged(MyDatePicker view, int hourOfDay, int minute, int seconds) {
+        public void onDateChanged(MyDatePicker view, int month, int day, int year) {
         }
     };
 

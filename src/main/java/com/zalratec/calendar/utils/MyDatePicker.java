@@ -385,9 +385,9 @@ public class MyDatePicker extends FrameLayout {
     protected void onRestoreInstanceState(Parcelable state) {
         DateSavedState ss = (DateSavedState) state;
         super.onRestoreInstanceState(ss.getSuperState());
-        setCurrentMonth(ss.getSavedHour());
-        setCurrentDay(ss.getSavedMinute());
-        setCurrentYear(ss.getSavedSecond());
+        setCurrentMonth(ss.getSavedMonth());
+        setCurrentDay(ss.getSavedDay());
+        setCurrentYear(ss.getSavedYear());
     }
 
     @Override
@@ -435,47 +435,47 @@ public class MyDatePicker extends FrameLayout {
     }
 
     /**
-     * Writes savedHour, savedMinute then savedSecond after the superclass data. The Parcel
+     * Writes savedMonth, savedDay then savedYear after the superclass data. The Parcel
      * constructor must read them in the same order.
      */
     private static class DateSavedState extends BaseSavedState {
 
-        private final int savedHour;
-        private final int savedMinute;
-        private final int savedSecond;
+        private final int savedMonth;
+        private final int savedDay;
+        private final int savedYear;
 
         private DateSavedState(Parcel source) {
             super(source);
-            savedHour = source.readInt();
-            savedMinute = source.readInt();
-            savedSecond = source.readInt();
+            savedMonth = source.readInt();
+            savedDay = source.readInt();
+            savedYear = source.readInt();
         }
 
-        private DateSavedState(Parcelable superState, int hour, int minute, int second) {
+        private DateSavedState(Parcelable superState, int month, int day, int year) {
             super(superState);
-            savedHour = hour;
-            savedMinute = minute;
-            savedSecond = second;
+            savedMonth = month;
+            savedDay = day;
+            savedYear = year;
         }
 
-        public int getSavedHour() {
-            return savedHour;
+        public int getSavedMonth() {
+            return savedMonth;
         }
 
-        public int getSavedMinute() {
-            return savedMinute;
+        public int getSavedDay() {
+            return savedDay;
         }
 
-        public int getSavedSecond() {
-            return savedSecond;
+        public int getSavedYear() {
+            return savedYear;
         }
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             super.writeToParcel(dest, flags);
-            dest.writeInt(savedHour);
-            dest.writeInt(savedMinute);
-            dest.writeInt(savedSecond);
+            dest.writeInt(savedMonth);
+            dest.writeInt(savedDay);
+            dest.writeInt(savedYear);
         }
 
         @SuppressWarnings("all")

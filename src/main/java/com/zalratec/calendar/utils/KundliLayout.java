@@ -1368,23 +1368,21 @@ public class KundliLayout {
 
         } else {
 
-            // This local holds the truncated usable width, not the height. The nested test further
-            // down reads the real height field instead.
-            int screenHeight = (int)this.screenWidth;
+            int screenWidth = (int)this.screenWidth;
             // Resulting rule for phones: isLarge is true only for widths 481–1000, or 321–480 when
             // the usable height is in (680, 800]. Widths of 320 or less, or above 1000, stay
             // false.
             isLarge = false;
-            if(screenHeight <= 240 ) {
+            if(screenWidth <= 240 ) {
                 innerSize = (float)12.0;
                 scale = (float)1.00;
             }
-            if(240 < screenHeight && screenHeight <=320)
+            if(240 < screenWidth && screenWidth <=320)
             {
                 innerSize = (float)14.0;
                 scale = (float)1.33;
             }
-            if(320 < screenHeight && screenHeight <=480){
+            if(320 < screenWidth && screenWidth <=480){
                 innerSize = (float)16.0;
                 scale = (float)2.00;
                 // The only place where height affects the phone result.
@@ -1392,30 +1390,30 @@ public class KundliLayout {
                     isLarge = true;
                 }
             }
-            if(480 < screenHeight && screenHeight <=540){
+            if(480 < screenWidth && screenWidth <=540){
                 innerSize = (float)18.0;
                 scale = (float)2.25;
                 isLarge = true;
             }
-            if(540 < screenHeight && screenHeight <=600){
+            if(540 < screenWidth && screenWidth <=600){
                 innerSize = (float)18.0;
                 scale = (float)2.35;
                 isLarge = true;
             }
-            if(600 < screenHeight && screenHeight <=720){
+            if(600 < screenWidth && screenWidth <=720){
                 innerSize = (float)20.0;
 
                 scale = (float)3.00;
                 isLarge = true;
             }
-            if(720 < screenHeight && screenHeight <=800){
+            if(720 < screenWidth && screenWidth <=800){
                 innerSize = (float)20.0;
                 titleSize = (float)20.0;
                 scale = (float)3.25;
                 this.baseY = (float) 5.0;
                 isLarge = true;
             }
-            if(800 < screenHeight && screenHeight <=1000){
+            if(800 < screenWidth && screenWidth <=1000){
                 innerSize = (float)20.0;
                 titleSize = (float)20.0;
                 scale = (float)4.25;
@@ -1425,7 +1423,7 @@ public class KundliLayout {
             // Same pairing as the tablet path: only widths 1001–1200 keep a fixed scale (4.60).
             // Every other width ends at screenWidth/240, e.g. 714 → 2.975. The else does not touch
             // isLarge, so the range tests above still decide it.
-            if(1000 < screenHeight && screenHeight <=1200){
+            if(1000 < screenWidth && screenWidth <=1200){
                 innerSize = (float)20.0;
                 titleSize = (float)20.0;
                 scale = (float)4.60;

@@ -209,7 +209,7 @@ public class KundliLayout {
      */
     public KundliLayout(Activity activity, Typeface mediumTypeface){
         this.mediumTypeface = mediumTypeface;
-        initFonts(activity);
+        initLayout(activity);
 
     }
 
@@ -218,7 +218,7 @@ public class KundliLayout {
      * screen size, then fills every position array and paint. The heading typeface is requested
      * with the same arguments as the default medium one.
      */
-    private void initFonts(Activity activity) {
+    private void initLayout(Activity activity) {
         if (mediumTypeface == null)
             mediumTypeface = CalendarUtils.applyFont(activity, 1, "Medium");
         regularTypeface = CalendarUtils.applyFont(activity, 1, "Regular");
@@ -1306,7 +1306,7 @@ public class KundliLayout {
 
     /**
      * Sets scale, text sizes, isLarge and the grid constants from the usable width computed in
-     * initFonts. Must run before computeCoordinates, computeSizes and computeOffsets, because they
+     * initLayout. Must run before computeCoordinates, computeSizes and computeOffsets, because they
      * all multiply by scale and add baseY.
      */
     private void computeScale(Activity activity) {

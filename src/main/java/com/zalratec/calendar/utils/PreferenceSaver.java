@@ -7,8 +7,8 @@ public class PreferenceSaver {
     /**
      * Only logs an FCM event named by the argument; nothing is stored.
      */
-    public static void savePreference(Context context, String preferenceNameYouWantToSave) {
-        CalendarUtils.logFcmEvent(preferenceNameYouWantToSave, AppConstants.FCM_EVENT_CATEGORY, "");
+    public static void savePreference(Context context, String eventName) {
+        CalendarUtils.logFcmEvent(eventName, AppConstants.FCM_EVENT_CATEGORY, "");
 
     }
 }

@@ -55,15 +55,15 @@ public class RegistrationUtils {
      * Save the preference in preference
      *
      * @param context
-     * @param lang
+     * @param value
      * @param key
      */
-    public static void savePreference(Context context, String lang, String key) {
+    public static void savePreference(Context context, String value, String key) {
         SharedPreferences prefs = context.getSharedPreferences("CalendarPref",
                 Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString(key, lang);
+        editor.putString(key, value);
         editor.commit();
     }
 

@@ -47,8 +47,7 @@ public class RegistrationUtils {
         // used by getPrefs. A missing key yields an empty string.
         SharedPreferences prefs = context.getSharedPreferences("CalendarPref",
                 Context.MODE_PRIVATE);
-        String lang = prefs.getString(key, "");
-        return lang;
+        return prefs.getString(key, "");
     }
 
     /**

@@ -41,7 +41,7 @@ public class DateTimePickerDialog extends AlertDialog implements DialogInterface
 	}
 
 	/**
-	 * @param callBack How the parent is notified that the time is set.
+	 * @param callBack How the parent is notified that the date is set.
 	 * @param month    The initial month, 0-11.
 	 * @param day      The initial day of the month.
 	 */

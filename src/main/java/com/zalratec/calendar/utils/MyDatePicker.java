@@ -29,11 +29,11 @@ public class MyDatePicker extends FrameLayout {
 
         /**
          * @param view        The view associated with this listener.
-         * @param hourOfDay   The current hour.
-         * @param minute      The current minute.
-         * @param seconds     The current seconds .
+         * @param month       The current month, 0-11.
+         * @param day         The current day of the month.
+         * @param year        The current year.
          */
-        void onDateChanged(MyDatePicker view, int hourOfDay, int minute, int seconds);
+        void onDateChanged(MyDatePicker view, int month, int day, int year);
     }
 
     /**
@@ -41,7 +41,7 @@ public class MyDatePicker extends FrameLayout {
      * the code.
      */
     private static final OnDateChangedListener NO_OP_LISTENER = new OnDateChangedListener() {
-        public void onDateChanged(MyDatePicker view, int hourOfDay, int minute, int seconds) {
+        public void onDateChanged(MyDatePicker view, int month, int day, int year) {
         }
     };
 
@@ -64,12 +64,10 @@ public class MyDatePicker extends FrameLayout {
     private OnDateChangedListener dateChangedListener;
     private boolean isAm;
     /**
-     * currentHour holds the month index 0-11, currentMinute the day of month and currentSecond the
-     * year. All listeners, getDaysInMonth calls and onDateChanged callbacks use them in that
-     * sense.
+     * currentMonth is the month index 0-11, as getDaysInMonth takes it.
      */
-    private int currentHour = 0;
-    private int currentMinute = 0, currentSecond = 0;
+    private int currentMonth = 0;
+    private int currentDay = 0, currentYear = 0;
     private Boolean is24HourView = false;
 
     public MyDatePicker(Context context) {
@@ -93,7 +91,7 @@ public class MyDatePicker extends FrameLayout {
         setDividerColor(dayPicker);
         dayPicker.setMinValue(1);
         // update max day according to selected month
-        daysInMonth = getDaysInMonth(currentHour, currentSecond);
+        daysInMonth = getDaysInMonth(currentMonth, currentYear);
         dayPicker.setMaxValue(daysInMonth);
         dayPicker.setFormatter(TWO_DIGIT_FORMATTER);
         yearPicker = (NumberPicker) findViewById(R.id.year);
@@ -110,20 +108,20 @@ public class MyDatePicker extends FrameLayout {
         dayPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                currentMinute = newVal;
+                currentDay = newVal;
 
                 if (newVal == 1) {
                     if (daysInMonth == oldVal) {
-                        if (currentHour == 11) {
-                            currentHour = 0;
-                            monthPicker.setValue(currentHour);
-                            currentSecond = currentSecond + 1;
-                            yearPicker.setValue(currentSecond);
+                        if (currentMonth == 11) {
+                            currentMonth = 0;
+                            monthPicker.setValue(currentMonth);
+                            currentYear = currentYear + 1;
+                            yearPicker.setValue(currentYear);
                         } else {
-                            currentHour = currentHour + 1;
-                            monthPicker.setValue(currentHour);
+                            currentMonth = currentMonth + 1;
+                            monthPicker.setValue(currentMonth);
 
-                            daysInMonth = getDaysInMonth(currentHour, currentSecond);
+                            daysInMonth = getDaysInMonth(currentMonth, currentYear);
                             dayPicker.setMaxValue(daysInMonth);
                         }
                     }
@@ -131,22 +129,22 @@ public class MyDatePicker extends FrameLayout {
                 }
                 if (newVal == daysInMonth) {
                     if (oldVal == 1) {
-                        if (currentHour == 0) {
-                            currentHour = 11;
-                            monthPicker.setValue(currentHour);
-                            currentSecond = currentSecond - 1;
-                            yearPicker.setValue(currentSecond);
+                        if (currentMonth == 0) {
+                            currentMonth = 11;
+                            monthPicker.setValue(currentMonth);
+                            currentYear = currentYear - 1;
+                            yearPicker.setValue(currentYear);
                         } else {
-                            currentHour = currentHour - 1;
-                            monthPicker.setValue(currentHour);
+                            currentMonth = currentMonth - 1;
+                            monthPicker.setValue(currentMonth);
                         }
                     }
                 }
 
                 // update max day according to selected month
-                daysInMonth = getDaysInMonth(currentHour, currentSecond);
+                daysInMonth = getDaysInMonth(currentMonth, currentYear);
                 dayPicker.setMaxValue(daysInMonth);
-                currentMinute = dayPicker.getValue();
+                currentDay = dayPicker.getValue();
                 notifyDateChanged();
             }
         });
@@ -157,12 +155,12 @@ public class MyDatePicker extends FrameLayout {
         yearPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                currentSecond = newVal;
+                currentYear = newVal;
 
                 // update max day according to selected month
-                daysInMonth = getDaysInMonth(currentHour, newVal);
+                daysInMonth = getDaysInMonth(currentMonth, newVal);
                 dayPicker.setMaxValue(daysInMonth);
-                currentMinute = dayPicker.getValue();
+                currentDay = dayPicker.getValue();
 
                 notifyDateChanged();
             }
@@ -171,23 +169,23 @@ public class MyDatePicker extends FrameLayout {
         monthPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                currentHour = newVal;
+                currentMonth = newVal;
                 // update max day according to selected month
-                daysInMonth = getDaysInMonth(newVal, currentSecond);
+                daysInMonth = getDaysInMonth(newVal, currentYear);
                 dayPicker.setMaxValue(daysInMonth);
-                currentMinute = dayPicker.getValue();
+                currentDay = dayPicker.getValue();
 
                 // Wrapping the month wheel from Dec to Jan adds a year, and from Jan to Dec
                 // subtracts one. The day maximum is 31 for both months, so it does not matter that
                 // it is computed before the year changes.
                 if (oldVal == 11 && newVal == 0) {
-                    currentSecond = currentSecond + 1;
-                    yearPicker.setValue(currentSecond);
+                    currentYear = currentYear + 1;
+                    yearPicker.setValue(currentYear);
                 }
 
                 if (oldVal == 0 && newVal == 11) {
-                    currentSecond = currentSecond - 1;
-                    yearPicker.setValue(currentSecond);
+                    currentYear = currentYear - 1;
+                    yearPicker.setValue(currentYear);
                 }
                 notifyDateChanged();
             }
@@ -198,10 +196,10 @@ public class MyDatePicker extends FrameLayout {
         // Must come before the setters below, because each setter calls dateChangedListener
         // directly and would throw NullPointerException while it is still null.
         setOnDateChangedListener(NO_OP_LISTENER);
-        setCurrentHour(calendar.get(Calendar.MONTH));
-        setCurrentMinute(calendar.get(Calendar.DAY_OF_MONTH));
-        setCurrentSecond(calendar.get(Calendar.YEAR));
-        isAm = currentHour < 12;
+        setCurrentMonth(calendar.get(Calendar.MONTH));
+        setCurrentDay(calendar.get(Calendar.DAY_OF_MONTH));
+        setCurrentYear(calendar.get(Calendar.YEAR));
+        isAm = currentMonth < 12;
 
 
         // Passes a disabled state set from XML on to the inner pickers.
@@ -240,26 +238,26 @@ public class MyDatePicker extends FrameLayout {
     }
 
     /**
-     * Updates the current hour in the picker
+     * Updates the month picker from the current month
      */
-    private void updateHourPicker() {
+    private void updateMonthPicker() {
 
         // The local copy takes the 12-hour conversion (0 becomes 12, 13-23 become 1-11), while the
         // field keeps its original value for isAm.
-        int currentHour = this.currentHour;
+        int currentMonth = this.currentMonth;
         if (!is24HourView) {
 
-            if (currentHour > 12) {
-                currentHour -= 12;
-            } else if (currentHour == 0) {
-                currentHour = 12;
+            if (currentMonth > 12) {
+                currentMonth -= 12;
+            } else if (currentMonth == 0) {
+                currentMonth = 12;
             }
         }
 
-        // set the hour picker
-        monthPicker.setValue(currentHour);
+        // set the month picker
+        monthPicker.setValue(currentMonth);
 
-        isAm = this.currentHour < 12;
+        isAm = this.currentMonth < 12;
 
         notifyDateChanged();
     }
@@ -279,26 +277,26 @@ public class MyDatePicker extends FrameLayout {
     }
 
     private void notifyDateChanged() {
-        dateChangedListener.onDateChanged(this, getCurrentHour(),
-                getCurrentMinute(), getCurrentSeconds());
+        dateChangedListener.onDateChanged(this, getCurrentMonth(),
+                getCurrentDay(), getCurrentYear());
     }
 
     /**
-     * Updates the day picker from the current minute
+     * Updates the day picker from the current day
      */
-    private void updateSecondPicker() {
-        dayPicker.setValue(currentMinute);
-        dateChangedListener.onDateChanged(this, getCurrentHour(),
-                getCurrentMinute(), getCurrentSeconds());
+    private void updateDayPicker() {
+        dayPicker.setValue(currentDay);
+        dateChangedListener.onDateChanged(this, getCurrentMonth(),
+                getCurrentDay(), getCurrentYear());
     }
 
     /**
-     * Updates the year picker from the current second
+     * Updates the year picker from the current year
      */
-    private void updateMinutePicker() {
-        yearPicker.setValue(currentSecond);
-        dateChangedListener.onDateChanged(this, getCurrentHour(),
-                getCurrentMinute(), getCurrentSeconds());
+    private void updateYearPicker() {
+        yearPicker.setValue(currentYear);
+        dateChangedListener.onDateChanged(this, getCurrentMonth(),
+                getCurrentDay(), getCurrentYear());
     }
 
     /**
@@ -367,50 +365,50 @@ public class MyDatePicker extends FrameLayout {
         return monthPicker.getBaseline();
     }
 
-    public Integer getCurrentHour() {
-        return currentHour;
+    public Integer getCurrentMonth() {
+        return currentMonth;
     }
 
-    public Integer getCurrentMinute() {
-        return currentMinute;
+    public Integer getCurrentDay() {
+        return currentDay;
     }
 
-    public Integer getCurrentSeconds() {
-        return currentSecond;
+    public Integer getCurrentYear() {
+        return currentYear;
     }
 
     /**
-     * state must be a DateSavedState, or the cast throws. currentHour, currentMinute and
-     * currentSecond all round-trip.
+     * state must be a DateSavedState, or the cast throws. currentMonth, currentDay and
+     * currentYear all round-trip.
      */
     @Override
     protected void onRestoreInstanceState(Parcelable state) {
         DateSavedState ss = (DateSavedState) state;
         super.onRestoreInstanceState(ss.getSuperState());
-        setCurrentHour(ss.getSavedHour());
-        setCurrentMinute(ss.getSavedMinute());
-        setCurrentSecond(ss.getSavedSecond());
+        setCurrentMonth(ss.getSavedMonth());
+        setCurrentDay(ss.getSavedDay());
+        setCurrentYear(ss.getSavedYear());
     }
 
     @Override
     protected Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
-        return new DateSavedState(superState, currentHour, currentMinute, currentSecond);
+        return new DateSavedState(superState, currentMonth, currentDay, currentYear);
     }
 
-    public void setCurrentHour(Integer currentHour) {
-        this.currentHour = currentHour;
-        updateHourPicker();
+    public void setCurrentMonth(Integer currentMonth) {
+        this.currentMonth = currentMonth;
+        updateMonthPicker();
     }
 
-    public void setCurrentMinute(Integer currentMinute) {
-        this.currentMinute = currentMinute;
-        updateSecondPicker();
+    public void setCurrentDay(Integer currentDay) {
+        this.currentDay = currentDay;
+        updateDayPicker();
     }
 
-    public void setCurrentSecond(Integer currentMinute) {
-        this.currentSecond = currentMinute;
-        updateMinutePicker();
+    public void setCurrentYear(Integer currentYear) {
+        this.currentYear = currentYear;
+        updateYearPicker();
     }
 
     @Override
@@ -422,13 +420,13 @@ public class MyDatePicker extends FrameLayout {
     }
 
     /**
-     * Rebuilds the month wheel and reapplies currentHour only when the mode actually changes.
+     * Rebuilds the month wheel and reapplies currentMonth only when the mode actually changes.
      */
     public void setIs24HourView(Boolean is24HourView) {
         if (this.is24HourView != is24HourView) {
             this.is24HourView = is24HourView;
             setupMonthPicker();
-            updateHourPicker();
+            updateMonthPicker();
         }
     }
 
@@ -437,47 +435,47 @@ public class MyDatePicker extends FrameLayout {
     }
 
     /**
-     * Writes savedHour, savedMinute then savedSecond after the superclass data. The Parcel
+     * Writes savedMonth, savedDay then savedYear after the superclass data. The Parcel
      * constructor must read them in the same order.
      */
     private static class DateSavedState extends BaseSavedState {
 
-        private final int savedHour;
-        private final int savedMinute;
-        private final int savedSecond;
+        private final int savedMonth;
+        private final int savedDay;
+        private final int savedYear;
 
         private DateSavedState(Parcel source) {
             super(source);
-            savedHour = source.readInt();
-            savedMinute = source.readInt();
-            savedSecond = source.readInt();
+            savedMonth = source.readInt();
+            savedDay = source.readInt();
+            savedYear = source.readInt();
         }
 
-        private DateSavedState(Parcelable superState, int hour, int minute, int second) {
+        private DateSavedState(Parcelable superState, int month, int day, int year) {
             super(superState);
-            savedHour = hour;
-            savedMinute = minute;
-            savedSecond = second;
+            savedMonth = month;
+            savedDay = day;
+            savedYear = year;
         }
 
-        public int getSavedHour() {
-            return savedHour;
+        public int getSavedMonth() {
+            return savedMonth;
         }
 
-        public int getSavedMinute() {
-            return savedMinute;
+        public int getSavedDay() {
+            return savedDay;
         }
 
-        public int getSavedSecond() {
-            return savedSecond;
+        public int getSavedYear() {
+            return savedYear;
         }
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             super.writeToParcel(dest, flags);
-            dest.writeInt(savedHour);
-            dest.writeInt(savedMinute);
-            dest.writeInt(savedSecond);
+            dest.writeInt(savedMonth);
+            dest.writeInt(savedDay);
+            dest.writeInt(savedYear);
         }
 
         @SuppressWarnings("all")

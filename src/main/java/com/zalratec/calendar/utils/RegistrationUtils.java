@@ -47,23 +47,22 @@ public class RegistrationUtils {
         // used by getPrefs. A missing key yields an empty string.
         SharedPreferences prefs = context.getSharedPreferences("CalendarPref",
                 Context.MODE_PRIVATE);
-        String lang = prefs.getString(key, "");
-        return lang;
+        return prefs.getString(key, "");
     }
 
     /**
      * Save the preference in preference
      *
      * @param context
-     * @param lang
+     * @param value
      * @param key
      */
-    public static void savePreference(Context context, String lang, String key) {
+    public static void savePreference(Context context, String value, String key) {
         SharedPreferences prefs = context.getSharedPreferences("CalendarPref",
                 Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString(key, lang);
+        editor.putString(key, value);
         editor.commit();
     }
 

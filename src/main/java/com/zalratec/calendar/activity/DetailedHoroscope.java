@@ -72,9 +72,9 @@ public class DetailedHoroscope extends HomeMenuActivity {
 
     DailyHoroscopeFragment dailyFragment;
     HoroscopeFragment weeklyFragment;
-    WeeklyLoveHoroscopeFragment monthlyFragment;
-    HoroscopeFragment2 yearlyFragment;
-    PersonalHoroscopeFragment personalFragment;
+    WeeklyLoveHoroscopeFragment weeklyLoveFragment;
+    HoroscopeFragment2 monthlyFragment;
+    PersonalHoroscopeFragment yearlyFragment;
     ViewPager viewPager;
 
     private void loadTabTitles() {
@@ -85,9 +85,9 @@ public class DetailedHoroscope extends HomeMenuActivity {
         try {
             dailyFragment = DailyHoroscopeFragment.newInstance(rashiType);
             weeklyFragment = HoroscopeFragment.newInstance(rashiType);
-            monthlyFragment = WeeklyLoveHoroscopeFragment.newInstance(rashiType);
-            yearlyFragment = HoroscopeFragment2.newInstance(rashiType);
-            personalFragment = PersonalHoroscopeFragment.newInstance(rashiType);
+            weeklyLoveFragment = WeeklyLoveHoroscopeFragment.newInstance(rashiType);
+            monthlyFragment = HoroscopeFragment2.newInstance(rashiType);
+            yearlyFragment = PersonalHoroscopeFragment.newInstance(rashiType);
 
             // Returning null means the adapter adds nothing to the pager's saved instance state.
             // The pages shown are the five fragments just built for the current rashiType.
@@ -101,9 +101,9 @@ public class DetailedHoroscope extends HomeMenuActivity {
             // null, the exception is shown as a toast, and the pager is left without an adapter.
             pagerAdapter.addFragment(dailyFragment, tabTitles[0]);
             pagerAdapter.addFragment(weeklyFragment, tabTitles[1]);
-            pagerAdapter.addFragment(monthlyFragment, tabTitles[2]);
-            pagerAdapter.addFragment(yearlyFragment, tabTitles[3]);
-            pagerAdapter.addFragment(personalFragment, tabTitles[4]);
+            pagerAdapter.addFragment(weeklyLoveFragment, tabTitles[2]);
+            pagerAdapter.addFragment(monthlyFragment, tabTitles[3]);
+            pagerAdapter.addFragment(yearlyFragment, tabTitles[4]);
             viewPager.setAdapter(pagerAdapter);
         } catch (Exception e) {
             Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
@@ -397,12 +397,12 @@ public class DetailedHoroscope extends HomeMenuActivity {
                     contents = weeklyFragment.getPredictionText();
                     break;
                 case 2:
-                    shareTitle = monthlyFragment.getShareText();
-                    contents = monthlyFragment.getPredictionText();
+                    shareTitle = weeklyLoveFragment.getShareText();
+                    contents = weeklyLoveFragment.getPredictionText();
                     break;
                 case 3:
-                    shareTitle = yearlyFragment.getShareText();
-                    contents = yearlyFragment.getPredictionText();
+                    shareTitle = monthlyFragment.getShareText();
+                    contents = monthlyFragment.getPredictionText();
                     break;
             }
             // sendToWhatsApp handles a missing WhatsApp itself, so the share event below is still

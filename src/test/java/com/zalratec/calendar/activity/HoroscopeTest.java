@@ -117,8 +117,8 @@ public class HoroscopeTest {
     /** Selects the tab, waits for its page to load and answers its heading and prediction. */
     private static String[] showTab(DetailedHoroscope activity, int tab) {
         ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(tab).select();
-        Fragment[] pages = {activity.dailyFragment, activity.weeklyFragment, activity.monthlyFragment,
-                activity.yearlyFragment, activity.personalFragment};
+        Fragment[] pages = {activity.dailyFragment, activity.weeklyFragment, activity.weeklyLoveFragment,
+                activity.monthlyFragment, activity.yearlyFragment};
         final Fragment page = pages[tab];
         await(() -> page.getView() != null && page.getView().findViewById(R.id.progressBar1).getVisibility() == View.GONE);
         assertTrue(page.getUserVisibleHint());

@@ -241,10 +241,10 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_festival_nav_view);
         requestQueue = VolleySingleton.getInstance(this).getRequestQueue();
-        textSize = 8;
+        languageCode = 8;
         // The stored month type, defaulting to 0, is sent as calview.
         monthType = CalendarUtils.getIntPref(this, "month_type", 0);
-        typeface = CalendarUtils.applyFont(getApplicationContext(), textSize, "Regular");
+        typeface = CalendarUtils.applyFont(getApplicationContext(), languageCode, "Regular");
         loadTypefaces();
         festivalUrl = getIntent().getStringExtra("festurl");
         detailList = (ArrayList<FestivalDetail>) getIntent().getSerializableExtra("detailapi");

@@ -204,7 +204,7 @@ public class DetailedHoroscope extends HomeMenuActivity {
         super.onResume();
         try {
             if (CalendarUtils.isAppInstalled(this, "com.whatsapp")) {
-                int textSize = this.textSize;
+                int languageCode = this.languageCode;
 
             }
             toolbarTitle.setText(R.string.horoscopeText);

@@ -46,9 +46,9 @@ public class HomeMenuActivity extends AppCompatActivity implements ItemSelectLis
     public final Integer[] drawerMenuItems;
     public final Integer[] extraMenuItems;
     public final Integer[] utilityMenuItems;
-    public int textSize;
+    public int languageCode;
     public boolean menuEnabled;
-    public KundliLayout fontHelper;
+    public KundliLayout kundliLayout;
     final int itemCode0,
             itemCode1,
             itemCode2,
@@ -151,13 +151,13 @@ public class HomeMenuActivity extends AppCompatActivity implements ItemSelectLis
         extraMenuItems = new Integer[]{115, 117, 120, 138, 139, 121, 122, 105, 109, 111, 106, 126, 127, 128, 112, 114};
         utilityMenuItems = new Integer[]{115, 140, 141, 142, 143, 144, 145, 146, 147, 148, 149};
         infoMenuItems = new Integer[]{152, 153, 154, 155};
-        textSize = 8;
+        languageCode = 8;
         pendingIndex = -1;
         lastIndex = -1;
         moduleType = 0;
         previousModuleType = 0;
         menuEnabled = false;
-        fontHelper = null;
+        kundliLayout = null;
         overflowPopup = null;
 
         this.titleResId = titleResId;
@@ -222,12 +222,12 @@ public class HomeMenuActivity extends AppCompatActivity implements ItemSelectLis
     }
 
     private void loadTypefaces() {
-        regularTypeface = CalendarUtils.applyFont(getApplicationContext(), this.textSize, "Regular");
-        mediumTypeface = CalendarUtils.applyFont(getApplicationContext(), this.textSize, "Medium");
+        regularTypeface = CalendarUtils.applyFont(getApplicationContext(), this.languageCode, "Regular");
+        mediumTypeface = CalendarUtils.applyFont(getApplicationContext(), this.languageCode, "Medium");
         boldTypeface = CalendarUtils.getMediumFont(getApplicationContext());
         symbolTypeface = CalendarUtils.getRegularFont(getApplicationContext());
-        // Must run after regularTypeface is assigned, because the helper is built from it.
-        fontHelper = new KundliLayout(this, regularTypeface);
+        // Must run after regularTypeface is assigned, because the chart layout is built from it.
+        kundliLayout = new KundliLayout(this, regularTypeface);
     }
 
     private void openWebsite() {
@@ -443,7 +443,7 @@ public class HomeMenuActivity extends AppCompatActivity implements ItemSelectLis
                 onFeedbackClicked();
                 break;
             case 112:
-                CalendarUtils.openAboutUs(this, this.textSize);
+                CalendarUtils.openAboutUs(this, this.languageCode);
                 break;
             case 124:
                 onHelpClicked();
@@ -586,7 +586,7 @@ public class HomeMenuActivity extends AppCompatActivity implements ItemSelectLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.textSize = 8;
+        this.languageCode = 8;
         // Falls back to the current field, 0 from the constructor, when the intent carries no
         // ModuleType extra.
         this.moduleType = getIntent().getIntExtra("ModuleType", moduleType);
@@ -620,9 +620,9 @@ public class HomeMenuActivity extends AppCompatActivity implements ItemSelectLis
     @Override
     protected void onNewIntent(Intent intent) {
         try {
-            // The text size is reset and the typefaces reloaded on every new intent and resume. If
-            // loading throws, the previous typefaces stay in place and the super call still runs.
-            this.textSize = 8;
+            // The language code is reset and the typefaces reloaded on every new intent and resume.
+            // If loading throws, the previous typefaces stay in place and the super call still runs.
+            this.languageCode = 8;
             loadTypefaces();
         } catch (Exception ex) {
         }
@@ -637,7 +637,7 @@ public class HomeMenuActivity extends AppCompatActivity implements ItemSelectLis
     @Override
     protected void onResume() {
         try {
-            this.textSize = 8;
+            this.languageCode = 8;
             loadTypefaces();
         } catch (Exception e) {
         }

@@ -192,11 +192,11 @@ public class PlaceSearchTest {
 
     @Test
     public void kundliLayoutScalesAlikeInLandscape() {
-        float portrait = Robolectric.buildActivity(ActPlaceSearch.class).setup().get().fontHelper.scale;
+        float portrait = Robolectric.buildActivity(ActPlaceSearch.class).setup().get().kundliLayout.scale;
         RuntimeEnvironment.setQualifiers("+land");
         ActPlaceSearch landscape = Robolectric.buildActivity(ActPlaceSearch.class).setup().get();
         assertTrue(portrait > 0);
-        assertEquals(portrait, landscape.fontHelper.scale, 0f);
+        assertEquals(portrait, landscape.kundliLayout.scale, 0f);
     }
 
     private static String text(Activity activity, int id) {

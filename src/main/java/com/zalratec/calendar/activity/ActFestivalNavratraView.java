@@ -61,7 +61,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
         super(R.string.app_name);
     }
 
-    private void showSignOutDialog() {
+    private void setUpRecyclerView() {
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setHasFixedSize(true);
         recyclerView.setFocusable(false);
@@ -213,7 +213,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
         }
     }
 
-    private void loadTypefaces() {
+    private void setUpToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_barAppModule);
         setSupportActionBar(toolbar);
         TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
@@ -226,7 +226,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
                 getResources().obtainTypedArray(R.array.festival_menu_icons), festivalMenuItems);
     }
 
-    private void openWebsite() {
+    private void setUpSwipeRefresh() {
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_view_festival_navratra_view);
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setColorSchemeColors(Color.GRAY, Color.GREEN, Color.BLUE, Color.RED, Color.CYAN);
@@ -245,12 +245,12 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
         // The stored month type, defaulting to 0, is sent as calview.
         monthType = CalendarUtils.getIntPref(this, "month_type", 0);
         typeface = CalendarUtils.applyFont(getApplicationContext(), languageCode, "Regular");
-        loadTypefaces();
+        setUpToolbar();
         festivalUrl = getIntent().getStringExtra("festurl");
         detailList = (ArrayList<FestivalDetail>) getIntent().getSerializableExtra("detailapi");
-        openWebsite();
+        setUpSwipeRefresh();
         recyclerView = (RecyclerView) findViewById(R.id.my_nav_view_recycler_view);
-        showSignOutDialog();
+        setUpRecyclerView();
         if (!CalendarUtils.isOnline(ActFestivalNavratraView.this)) {
             new ToastHelper(this, getLayoutInflater(), this).showMessage(getResources().getString(R.string.no_internet));
         } else {

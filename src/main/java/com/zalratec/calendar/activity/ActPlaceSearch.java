@@ -78,7 +78,7 @@ public class ActPlaceSearch extends HomeMenuActivity implements StateListener {
     /**
      * Sets up the pager with the city search, custom city and GPS tabs.
      */
-    private void loadTypefaces() {
+    private void setUpTabs() {
         tabTitles[0] = getResources().getString(R.string.city_search);
         tabTitles[1] = getResources().getString(R.string.custom_city);
         tabTitles[2] = getResources().getString(R.string.gps);
@@ -168,7 +168,7 @@ public class ActPlaceSearch extends HomeMenuActivity implements StateListener {
             place = (Place) getIntent().getSerializableExtra("Place_ben_key");
         }
 
-        // This must be created before loadTypefaces, which adds it as the third tab. It is kept in
+        // This must be created before setUpTabs, which adds it as the third tab. It is kept in
         // a field so onResume can refresh it. viewPager and tabLayout must also be found before
         // that call.
         gpsFragment = new GpsFragment();
@@ -176,7 +176,7 @@ public class ActPlaceSearch extends HomeMenuActivity implements StateListener {
 
         tabLayout = (TabLayout) findViewById(R.id.tabs);
 
-        loadTypefaces();
+        setUpTabs();
         // "page" opens a tab other than the city search: 2 is the GPS tab.
         viewPager.setCurrentItem(getIntent().getIntExtra("page", 0));
     }
@@ -211,7 +211,7 @@ public class ActPlaceSearch extends HomeMenuActivity implements StateListener {
     protected void onResume() {
         super.onResume();
         if (restarted) {
-            // Index 2 is the GPS tab, matching the order the fragments are added in loadTypefaces.
+            // Index 2 is the GPS tab, matching the order the fragments are added in setUpTabs.
             if (viewPager.getCurrentItem() == 2) gpsFragment.refreshLocation();
         }
         setToolbarTitle(mediumTypeface, getResources().getString(R.string.search_place));

@@ -25,7 +25,7 @@ public class CalendarViewActivity extends HomeMenuActivity {
         super(R.string.text_calendar);
     }
 
-    private void loadTypefaces() {
+    private void setUpMonthPager() {
         adapter = new HoroscopePagerAdapter(getSupportFragmentManager(), this);
         for (int i = 0; i < monthNames.size(); i++) {
             // Each month's page lists its festivals and holidays (months 1..12), which are 2019's,
@@ -76,7 +76,7 @@ public class CalendarViewActivity extends HomeMenuActivity {
         monthPager.setPageTransformer(true, new PageTransformer());
         bindPopupMenu(findViewById(R.id.imgMoreItem), getResources().getStringArray(R.array.settings_menu_titles),
                 getResources().obtainTypedArray(R.array.settings_menu_icons), settingsMenuItems);
-        loadTypefaces();
+        setUpMonthPager();
     }
 
 }

@@ -110,7 +110,7 @@ public class CalendarActivity extends BaseCalendarActivity {
         helpContainer.setLayoutParams(params);
     }
 
-    protected void initViews() {
+    protected void showHelpDialog() {
         Animation fadeInAnimation = new AlphaAnimation(0.0f, 1.0f);
         Animation zoomInAnimation = new ScaleAnimation(0.1f, 1.0f, 0.1f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         zoomInAnimation.setDuration(500);
@@ -239,7 +239,7 @@ public class CalendarActivity extends BaseCalendarActivity {
             public void run() {
                 // Not shown once the screen is closing or gone, which has no window for it.
                 if (!isFinishing() && !isDestroyed())
-                    initViews();
+                    showHelpDialog();
             }
         }, 500);
     }

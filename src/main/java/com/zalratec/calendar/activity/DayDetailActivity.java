@@ -71,19 +71,19 @@ public class DayDetailActivity extends BaseCalendarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout must be set before showTodayDate and the bind methods look up their views by
-        // id.
+        // The layout must be set before showSelectedDate and the bind methods look up their views
+        // by id.
         setContentView(R.layout.day_detail_lay);
 
 
         Intent intent = getIntent();
         // The "date" extra is required (a Calendar, as the calendar's day cells send it):
-        // showTodayDate, showFestivals and loadDetails all format or compute from it with no null
-        // check.
+        // showSelectedDate, showFestivals and loadDetails all format or compute from it with no
+        // null check.
         Date selectedDate = ((Calendar) intent.getSerializableExtra("date")).getTime();
         ArrayList<String> festivalList = intent.getStringArrayListExtra("festivals");
 
-        showTodayDate(selectedDate);
+        showSelectedDate(selectedDate);
         // The festival card is only made visible inside showFestivals. With a null or empty list
         // it stays hidden, as the layout starts it.
         if (festivalList != null && festivalList.size() > 0) {
@@ -96,7 +96,7 @@ public class DayDetailActivity extends BaseCalendarActivity {
     }
 
     // show the selected date
-    private void showTodayDate(Date selectedDate) {
+    private void showSelectedDate(Date selectedDate) {
         TextView dateText = (TextView) findViewById(R.id.today_date);
         dateText.setText(formatDate(selectedDate));
     }

@@ -30,7 +30,7 @@ public class GeneralNotesActivity extends BaseCalendarActivity {
     private Button addButton;
     private TextView emptyView;
 
-    private void initViews() {
+    private void showListOrEmptyText() {
         // Shows either the empty message or the list, never both.
         if (notes.isEmpty()) {
             emptyView.setText(getString(R.string.msg_no_notes));
@@ -59,7 +59,7 @@ public class GeneralNotesActivity extends BaseCalendarActivity {
         notesRecycler.setLayoutManager(layoutManager);
         notesRecycler.setItemAnimator(new DefaultItemAnimator());
         notesRecycler.setAdapter(notesAdapter);
-        initViews();
+        showListOrEmptyText();
         FontUtils.setTextViewFont(context, emptyView, "font/Roboto-Regular.ttf");
     }
 
@@ -118,7 +118,7 @@ public class GeneralNotesActivity extends BaseCalendarActivity {
         notes.clear();
         notes.addAll(notesList);
         notesAdapter.notifyDataSetChanged();
-        initViews();
+        showListOrEmptyText();
     }
 
     @Override

@@ -128,7 +128,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
         previousPage = viewPager.getCurrentItem();
 
         updateTabLabels(month);
-        initViews();
+        updateHolidayButtons();
         FontUtils.setTextViewFont(context, prevLabel, "font/Roboto-Medium.ttf");
         FontUtils.setTextViewFont(context, nextLabel, "font/Roboto-Medium.ttf");
         // Loads the year being shown. After this, data is reloaded only when the year changes or a
@@ -137,7 +137,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
     }
 
 
-    private void initViews() {
+    private void updateHolidayButtons() {
 
         // Holiday and Muhurat buttons are shown only for 2019, 2020 and December 2018
         if (year == 2020 || (year==2019)
@@ -288,7 +288,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
          */
         setActionBarTitle(getString(R.string.text_calendar) + " " + year);
         updateTabLabels(month);
-        initViews();
+        updateHolidayButtons();
     }
 
     private void updateTabLabels(int selectedMonth) {

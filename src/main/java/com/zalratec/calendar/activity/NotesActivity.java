@@ -255,12 +255,12 @@ public class NotesActivity extends BaseCalendarActivity {
 
         setActionBarTitle(getString(R.string.text_notes));
         monthText.setText(MonthNames.getMonthName(context, month - 1) + " " + year);
-        initViews();
+        fillMonthDays();
         dayAdapter.notifyDataSetChanged();
 
     }
 
-    private void initViews() {
+    private void fillMonthDays() {
 
         // GregorianCalendar wants a zero-based month, hence month - 1. For example, month 2 of
         // 2024 gives 29 days.

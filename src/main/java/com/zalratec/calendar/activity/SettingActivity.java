@@ -47,7 +47,7 @@ public class SettingActivity extends BaseCalendarActivity {
      * Persists the chosen place and month type, then closes. It is reached only from the save
      * button.
      */
-    private void initViews() {
+    private void saveSettings() {
         CalendarUtils.saveKundliPlace(SettingActivity.this, place, placeStore);
         CalendarUtils.saveIntPref(context, "month_type", monthType);
         finish();
@@ -101,8 +101,8 @@ public class SettingActivity extends BaseCalendarActivity {
             purnimantaButton.setChecked(true);
         }
 
-        // These listeners only update the field. The value reaches storage only through initViews
-        // on save.
+        // These listeners only update the field. The value reaches storage only through
+        // saveSettings on save.
         amantaButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -223,7 +223,7 @@ public class SettingActivity extends BaseCalendarActivity {
                 openPlaceSearch(placeStore.getPlace(), 0);
                 break;
             case R.id.save_setting:
-                initViews();
+                saveSettings();
                 break;
 
         }

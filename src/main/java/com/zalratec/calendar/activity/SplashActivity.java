@@ -43,7 +43,7 @@ public class SplashActivity extends BaseCalendarActivity {
             public void run() {
                 Intent intent = new Intent(context, MyCloudRegistrationService.class);
                 startService(intent);
-                initViews();
+                openHome();
             }
         }, currentTime);
 
@@ -57,7 +57,7 @@ public class SplashActivity extends BaseCalendarActivity {
         _handler.removeCallbacksAndMessages(null);
     }
 
-    private void initViews() {
+    private void openHome() {
         launchActivity(activity, HomeActivity.class, extras, false, 1, true, 1);
         // Finishing here means pressing back from the home screen does not return to the splash.
         finish();

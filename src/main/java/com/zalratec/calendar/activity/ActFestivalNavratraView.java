@@ -101,7 +101,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
         // Not cancelable, so the user cannot close it while a request is still running.
         loadingDialog.setCancelable(false);
         // 1 = POST
-        StringRequest jsonArrayRequest = new StringRequest(1, url,
+        StringRequest request = new StringRequest(1, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -167,9 +167,9 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
         };
         // 60000 ms timeout with one retry and a backoff multiplier of 1.0, so the retry waits the
         // same 60 s, up to about 120 s in all.
-        jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
-        jsonArrayRequest.setShouldCache(false);
-        requestQueue.add(jsonArrayRequest);
+        request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+        request.setShouldCache(false);
+        requestQueue.add(request);
     }
 
     private void loadFestivalData(String url) {

@@ -323,7 +323,7 @@ public class DayDetailActivity extends BaseCalendarActivity {
             String[] auspiciousDetailNames1 = {getResources().getString(R.string.abhijit)};
             // Abhijit start is stored as the row value and its end as the row time. The eight
             // inauspicious rows below use the same from/to split.
-            String[] auspiciousetails1 = {panchang.getAbhijitFrom()};
+            String[] auspiciousDetails1 = {panchang.getAbhijitFrom()};
             String[] auspiciousTimes1 = {panchang.getAbhijitTo()};
 
             String[] auspiciousDetailNames2 = {
@@ -339,7 +339,7 @@ public class DayDetailActivity extends BaseCalendarActivity {
 
             // Must stay index-aligned with auspiciousDetailNames2 and auspiciousTimes2; all three
             // have eight entries.
-            String[] auspiciousetails2 = {
+            String[] auspiciousDetails2 = {
                     panchang.getDushtaMuhurtasFrom(),
                     panchang.getKantaka_MrityuFrom(),
                     panchang.getYamaghantaFrom(),
@@ -362,32 +362,32 @@ public class DayDetailActivity extends BaseCalendarActivity {
             };
 
 
-            List<DetailRow> auspiousTimeList1 = new ArrayList<DetailRow>();
+            List<DetailRow> auspiciousTimeList1 = new ArrayList<DetailRow>();
             for (int i = 0; i < auspiciousDetailNames1.length; i++) {
                 DetailRow row = new DetailRow();
                 row.setName(auspiciousDetailNames1[i]);
-                row.setValue(auspiciousetails1[i]);
+                row.setValue(auspiciousDetails1[i]);
                 row.setTime(auspiciousTimes1[i]);
-                auspiousTimeList1.add(row);
+                auspiciousTimeList1.add(row);
             }
 
-            List<DetailRow> auspiousTimeList2 = new ArrayList<>();
+            List<DetailRow> auspiciousTimeList2 = new ArrayList<>();
             for (int i = 0; i < auspiciousDetailNames2.length; i++) {
                 DetailRow row = new DetailRow();
                 row.setName(auspiciousDetailNames2[i]);
-                row.setValue(auspiciousetails2[i]);
+                row.setValue(auspiciousDetails2[i]);
                 row.setTime(auspiciousTimes2[i]);
-                auspiousTimeList2.add(row);
+                auspiciousTimeList2.add(row);
             }
 
 
             ExpandableHeightListView listViewTimeData1 = (ExpandableHeightListView) cardView.findViewById(R.id.rvListData1);
-            DetailListAdapter detailListAdapter1 = new DetailListAdapter(this, auspiousTimeList1, false);
+            DetailListAdapter detailListAdapter1 = new DetailListAdapter(this, auspiciousTimeList1, false);
             listViewTimeData1.setAdapter(detailListAdapter1);
             listViewTimeData1.setExpanded(true);
 
             ExpandableHeightListView listViewTimeData2 = (ExpandableHeightListView) cardView.findViewById(R.id.rvListData2);
-            DetailListAdapter detailListAdapter2 = new DetailListAdapter(this, auspiousTimeList2, false);
+            DetailListAdapter detailListAdapter2 = new DetailListAdapter(this, auspiciousTimeList2, false);
             listViewTimeData2.setAdapter(detailListAdapter2);
             listViewTimeData2.setExpanded(true);
 

@@ -190,8 +190,8 @@ public class HomeMenuActivity extends AppCompatActivity implements ItemSelectLis
             ft.remove(prev);
         }
 
-        LanguageChooserFragment fragmewnt = new LanguageChooserFragment();
-        fragmewnt.show(fm, "HOME_INPUT_LANGUAGE");
+        LanguageChooserFragment fragment = new LanguageChooserFragment();
+        fragment.show(fm, "HOME_INPUT_LANGUAGE");
         ft.commit();
     }
 

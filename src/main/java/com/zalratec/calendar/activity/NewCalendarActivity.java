@@ -587,7 +587,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
     }
 
 
-    public void fetchCalendar(final int year, final String cityId, boolean showloding, final int calview) {
+    public void fetchCalendar(final int year, final String cityId, boolean showLoading, final int calview) {
 
         // The URL takes this.year while the posted date takes the year argument; the URL, after
         // Volley's method prefix, is also the key loadCalendar uses to read the cache.
@@ -598,7 +598,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
                 loadingDialog = new LoadingDialog(this, regularFont);
             }
 
-        if(showloding) {
+        if(showLoading) {
             loadingDialog.show();
             loadingDialog.setCancelable(false);
         }
@@ -667,10 +667,10 @@ public class NewCalendarActivity extends BaseCalendarActivity {
             Cache.Entry cache = VolleySingleton.getInstance(this).getRequestQueue().getCache().get(Request.Method.POST + "-" + url);
             // A cached response is parsed at once, with no network call and no loading dialog.
             if (cache != null) {
-                String responce = null;
+                String response = null;
                 try {
-                    responce = new String(cache.data, "UTF-8");
-                    parseCalendarResponse(responce,url);
+                    response = new String(cache.data, "UTF-8");
+                    parseCalendarResponse(response,url);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }

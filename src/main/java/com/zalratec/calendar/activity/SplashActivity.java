@@ -18,7 +18,7 @@ import com.zalratec.calendar.utils.FontUtils;
 public class SplashActivity extends BaseCalendarActivity {
 
     private TextView calendarText;
-    private Handler _handler;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,16 +36,16 @@ public class SplashActivity extends BaseCalendarActivity {
         FontUtils.setTextViewFont(context, calendarText, "font/Roboto-Medium.ttf");
 
         // Delay in milliseconds: 2000 means 2 seconds.
-        long currentTime = 2000L;
-        _handler = new Handler();
-        _handler.postDelayed(new Runnable() {
+        long delayMillis = 2000L;
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(context, MyCloudRegistrationService.class);
                 startService(intent);
                 openHome();
             }
-        }, currentTime);
+        }, delayMillis);
 
 
     }
@@ -54,7 +54,7 @@ public class SplashActivity extends BaseCalendarActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Leaving before the delay ends drops the pending hand-over to the home screen.
-        _handler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void openHome() {

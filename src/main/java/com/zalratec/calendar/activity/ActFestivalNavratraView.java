@@ -18,6 +18,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
@@ -79,7 +80,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
                         swipeRefreshLayout.setEnabled(false);
                     } else {
                         swipeRefreshLayout.setEnabled(true);
-                        if (recyclerView.getScrollState() == 1) {// if scroll state dragging
+                        if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_DRAGGING) {
                             if (swipeRefreshLayout.isRefreshing()) {
                                 recyclerView.stopScroll();//if not call this refreshing not call
                             }
@@ -100,8 +101,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
         }
         // Not cancelable, so the user cannot close it while a request is still running.
         loadingDialog.setCancelable(false);
-        // 1 = POST
-        StringRequest request = new StringRequest(1, url,
+        StringRequest request = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -114,9 +114,9 @@ public class DayDetailActivity extends BaseCalendarActivity {
             cityId = String.valueOf(place.getCityId());
         }
         // cityId must not be null here or equals throws. An empty id, whether passed in or taken
-        // from a place, falls back to the same value as defaultCityId.
+        // from a place, falls back to defaultCityId.
         if (cityId.equals("")) {
-            cityId = "1261481";
+            cityId = defaultCityId;
         }
 
         // The place's latitude, longitude and time zone replace these defaults below.

@@ -379,10 +379,9 @@ public class HomeMenuActivity extends AppCompatActivity implements ItemSelectLis
     @Override
     public boolean dispatchKeyEvent(KeyEvent e) {
         try {
-            // Key code 4 is the back key. While the overflow popup is open, back only closes the
-            // popup, and returning false keeps the event from reaching super, so the activity
-            // stays open.
-            if (e.getKeyCode() == 4 && overflowPopup != null && overflowPopup.isShowing()) {
+            // While the overflow popup is open, back only closes the popup, and returning false
+            // keeps the event from reaching super, so the activity stays open.
+            if (e.getKeyCode() == KeyEvent.KEYCODE_BACK && overflowPopup != null && overflowPopup.isShowing()) {
                 overflowPopup.dismiss();
                 return false;
             }

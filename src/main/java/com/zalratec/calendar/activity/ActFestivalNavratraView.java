@@ -109,8 +109,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
                         // the current list, but still clears the dialog and the spinner.
                         if (response != null && !response.isEmpty()) {
                             try {
-                                //convert Json String To object
-                                JsonObject jsonObject = new Gson().fromJson(response.toString(), JsonObject.class);
+                                new Gson().fromJson(response, JsonObject.class);
                                 showFestivals(response);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -204,7 +203,6 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
             // The adapter is replaced only when the parsed data and detailList are both non-null.
             // A Gson failure is caught, and the list is left as it was.
             if (apiFestival.getVratFestivalApiData() != null && detailList != null) {
-                getSupportFragmentManager();
                 adapter = new VratFestivalAdapter(this, apiFestival.getVratFestivalApiData(), detailList);
                 recyclerView.setAdapter(adapter);
             }

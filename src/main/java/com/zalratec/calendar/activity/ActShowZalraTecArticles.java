@@ -110,8 +110,7 @@ public class ActShowZalraTecArticles extends AppCompatActivity {
         //  It takes error message which will be placed on retry button.
         retryButton.setText(error);
 
-        int topResId = R.drawable.ic_av_replay;
-        Drawable top = getResources().getDrawable(topResId);
+        Drawable top = getResources().getDrawable(R.drawable.ic_av_replay);
         retryButton.setCompoundDrawablesWithIntrinsicBounds(null, top, null, null);
 
         retryButton.setOnClickListener(new View.OnClickListener() {
@@ -286,7 +285,7 @@ public class ActShowZalraTecArticles extends AppCompatActivity {
                             // and never in astro shop mode.
                             if (userTouched) {
                                 if (webView != null) {
-                                    setDefaultTitle(webView.getTitle().toString());
+                                    setDefaultTitle(webView.getTitle());
                                 }
                             }
                         }
@@ -534,8 +533,7 @@ public class ActShowZalraTecArticles extends AppCompatActivity {
         } else if (pageType == 15) {
             setTitleText(typeface,getResources().getString(R.string.marriage_title));
         } else if (pageType == 31) {
-            String title = getResources().getString(R.string.site_name);
-            setTitleText(typeface,title);
+            setTitleText(typeface,getResources().getString(R.string.site_name));
         } else {
             if (title != null) {
                 setDefaultTitle(title);

@@ -54,7 +54,6 @@ public class CalendarViewActivity extends HomeMenuActivity {
                 // This assumes the MonthName array has at least as many entries as the adapter has
                 // pages.
                 monthNameText.setText(monthNames.get(i));
-                monthNames.size();
             }
         });
         // Zero-based, matching both the pager index and the monthNames index; March gives 2.

@@ -138,15 +138,15 @@ public class DayDetailActivity extends BaseCalendarActivity {
         // Each bind method catches and drops its own exceptions. A card that fails part-way stays
         // partly filled, and the cards after it are still bound. All of them read the panchang
         // field set just above, so this call must come after calculate().
-        bindPanchangCard((CardView) findViewById(R.id.cardViewPanchang));
-        bindSunMoonCard((CardView) findViewById(R.id.cardViewSunAndMoonCalculation));
+        bindPanchangCard(findViewById(R.id.cardViewPanchang));
+        bindSunMoonCard(findViewById(R.id.cardViewSunAndMoonCalculation));
 
-        bindHinduMonthCard((CardView) findViewById(R.id.cardViewHinduMonthAndYear));
-        bindAuspiciousCard((CardView) findViewById(R.id.cardViewAuspiciousInauspiciousTimings));
+        bindHinduMonthCard(findViewById(R.id.cardViewHinduMonthAndYear));
+        bindAuspiciousCard(findViewById(R.id.cardViewAuspiciousInauspiciousTimings));
 
-        bindDishaShoolaCard((CardView) findViewById(R.id.cardViewDishaShoola));
+        bindDishaShoolaCard(findViewById(R.id.cardViewDishaShoola));
 
-        bindTaraBalaCard((CardView) findViewById(R.id.cardViewChandrabalamAndTarabalam));
+        bindTaraBalaCard(findViewById(R.id.cardViewChandrabalamAndTarabalam));
     }
 
     //Show festivals row

@@ -204,8 +204,6 @@ public class DetailedHoroscope extends HomeMenuActivity {
         super.onResume();
         try {
             if (CalendarUtils.isAppInstalled(this, "com.whatsapp")) {
-                int languageCode = this.languageCode;
-
             }
             toolbarTitle.setText(R.string.horoscopeText);
             toolbarTitle.setTypeface(regularTypeface);
@@ -287,15 +285,14 @@ public class DetailedHoroscope extends HomeMenuActivity {
         titleText.setText(resources.getString(R.string.horoscopeText));
         titleText.setTypeface(mediumTypeface);
 
-        Intent i = intent;
         // A missing rashiType falls back to 0, and a missing prediction_type falls back to the
         // first page.
-        rashiType = i.getIntExtra("rashiType", 0);
+        rashiType = intent.getIntExtra("rashiType", 0);
         viewPager = (ViewPager) findViewById(R.id.pager);
-        predictionType = i.getIntExtra("prediction_type", 0);
-        fromNotification = i.getBooleanExtra("fromNotification", false);
-        staticNotification = i.getStringExtra("staticnotification");
-        dynamicNotification = i.getStringExtra("dynamicnotification");
+        predictionType = intent.getIntExtra("prediction_type", 0);
+        fromNotification = intent.getBooleanExtra("fromNotification", false);
+        staticNotification = intent.getStringExtra("staticnotification");
+        dynamicNotification = intent.getStringExtra("dynamicnotification");
         currentPage = predictionType;
         setupPager();
         // predictionType doubles as the starting page. On the fifth page (index 4) the share
@@ -528,9 +525,6 @@ public class DetailedHoroscope extends HomeMenuActivity {
             }
 
             public void onFinish() {
-                String appName = getString(R.string.app_mainheading_text_hornocsope);
-                String appName1 = getString(R.string.app_subheading_text_hornocsope);
-                String appName2 = getString(R.string.app_subchild_text_hornocsope);
             }
         };
         timer.start();

@@ -171,7 +171,7 @@ public class HomeMenuActivity extends AppCompatActivity implements ItemSelectLis
             if (prev != null) {
                 ft.remove(prev);
             }
-            ft.addToBackStack((String) null);
+            ft.addToBackStack(null);
         }
     }
 
@@ -201,7 +201,7 @@ public class HomeMenuActivity extends AppCompatActivity implements ItemSelectLis
         if (prev != null) {
             ft.remove(prev);
         }
-        ft.addToBackStack((String) null);
+        ft.addToBackStack(null);
     }
 
     private void openArticles() {

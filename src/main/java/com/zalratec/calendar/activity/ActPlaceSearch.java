@@ -34,9 +34,6 @@ import java.util.Map;
  */
 public class ActPlaceSearch extends HomeMenuActivity implements StateListener {
 
-    /******************************************************************************
-     TASK: Search place
-     ******************************************************************************/
     public int moduleType2;
     public int searchMode;
     protected Map<String, String> valueMap = new HashMap<String, String>();

@@ -32,9 +32,10 @@ import com.zalratec.calendar.utils.CalendarUtils;
 
 import java.util.List;
 
-/******************************************************************************
- SCREEN: Articles & news
- ******************************************************************************/
+/**
+ * Articles and news: the web page the intent's page type picks, with a retry button over it when
+ * it cannot load.
+ */
 @SuppressLint("SetJavaScriptEnabled")
 public class ActShowZalraTecArticles extends AppCompatActivity {
     String logTag = "ActShowZalraTecArticles";

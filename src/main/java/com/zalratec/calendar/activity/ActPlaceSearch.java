@@ -34,7 +34,7 @@ import java.util.Map;
  */
 public class ActPlaceSearch extends HomeMenuActivity implements StateListener {
 
-    public int moduleType2;
+    public int callerModuleType;
     public int searchMode;
     protected Map<String, String> valueMap = new HashMap<String, String>();
     double latitude = 0.0;
@@ -161,7 +161,7 @@ public class ActPlaceSearch extends HomeMenuActivity implements StateListener {
 
         // A missing "Place_ben_key" extra leaves place null, and a missing "ModuleType" gives 0.
         if (getIntent() != null) {
-            moduleType2 = getIntent().getIntExtra("ModuleType", 0);
+            callerModuleType = getIntent().getIntExtra("ModuleType", 0);
             place = (Place) getIntent().getSerializableExtra("Place_ben_key");
         }
 

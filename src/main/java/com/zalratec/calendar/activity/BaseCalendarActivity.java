@@ -242,11 +242,11 @@ public abstract class BaseCalendarActivity extends AppCompatActivity implements 
     }
 
     /**
-     * @param isfirst            whether a negative button is shown
+     * @param showNegativeButton whether a negative button is shown
      * @param isTitleEnable      if title enable or not
      * @param position           position for click
      */
-    public void showAlertDialog(Context alertDialogContext, String title, String message, String positiveText, String negativeText, boolean isfirst, boolean isTitleEnable, int position) {
+    public void showAlertDialog(Context alertDialogContext, String title, String message, String positiveText, String negativeText, boolean showNegativeButton, boolean isTitleEnable, int position) {
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(alertDialogContext);
         if (isTitleEnable)
@@ -263,7 +263,7 @@ public abstract class BaseCalendarActivity extends AppCompatActivity implements 
         });
         // A negative button with a null listener only dismisses the dialog; onPositionSelected is
         // not called.
-        if (isfirst)
+        if (showNegativeButton)
             alertDialog.setNegativeButton(negativeText, null);
         alertDialog.show();
 

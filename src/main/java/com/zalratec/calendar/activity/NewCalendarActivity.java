@@ -48,7 +48,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
     public Place city;
     public String cityId;
     public CalendarData calendarData = null;
-    PlaceData place;
+    PlaceData placeData;
     int apiModuleId = 8;
     int monthType;
     LoadingDialog loadingDialog;
@@ -157,7 +157,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
     private void openPlaceSearch(Place city) {
         Intent intent = new Intent(this, ActPlaceSearch.class);
         intent.putExtra("ModuleType", 35);
-        intent.putExtra("Place_ben_key", place.getPlace());
+        intent.putExtra("Place_ben_key", placeData.getPlace());
         startActivityForResult(intent, 1001);
     }
 
@@ -397,7 +397,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
         if (resultCode == RESULT_OK) {
 
             city = CalendarUtils.bundleToPlace(data.getExtras());
-            place.setPlace(city);
+            placeData.setPlace(city);
             locationMenuItem.setTitle(city.getCityName());
             if (city != null) {
                 cityId = String.valueOf(city.getCityId());
@@ -407,7 +407,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
             // builds its URL from the newly picked city.
             AppState.getInstance().getSettings().setPlace(city);
             //save place
-            CalendarUtils.saveKundliPlace(this, city, place);
+            CalendarUtils.saveKundliPlace(this, city, placeData);
             loadCalendar(monthType, true);
         }
     }
@@ -470,18 +470,18 @@ public class NewCalendarActivity extends BaseCalendarActivity {
         languageCode = CalendarUtils.getLanguageCode(apiModuleId);
         typeface = CalendarUtils.applyFont(getApplicationContext(), apiModuleId, "Regular");
         regularFont = typeface;
-        place = new PlaceData();
+        placeData = new PlaceData();
         // This branch runs when either the personal info or the place was saved; a missing saved
         // place falls back to the default place.
         if (CalendarUtils.getSavedPersonalInfo(this) != null || CalendarUtils.getSavedPlace(this) != null) {
-            place = CalendarUtils.getSavedPersonalInfo(this);
+            placeData = CalendarUtils.getSavedPersonalInfo(this);
             city = CalendarUtils.getSavedPlace(this);
             if (city == null) {
                 city = CalendarUtils.getDefaultPlace();
             }
             cityId = String.valueOf(city.getCityId());
         } else {
-            place = new PlaceData();
+            placeData = new PlaceData();
             // With nothing saved, the default place is shown and cityId is empty.
             city = CalendarUtils.getDefaultPlace();
             cityId = "";

@@ -18,6 +18,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
@@ -61,7 +62,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
         super(R.string.app_name);
     }
 
-    private void showSignOutDialog() {
+    private void setUpRecyclerView() {
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setHasFixedSize(true);
         recyclerView.setFocusable(false);
@@ -79,7 +80,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
                         swipeRefreshLayout.setEnabled(false);
                     } else {
                         swipeRefreshLayout.setEnabled(true);
-                        if (recyclerView.getScrollState() == 1) {// if scroll state dragging
+                        if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_DRAGGING) {
                             if (swipeRefreshLayout.isRefreshing()) {
                                 recyclerView.stopScroll();//if not call this refreshing not call
                             }
@@ -100,8 +101,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
         }
         // Not cancelable, so the user cannot close it while a request is still running.
         loadingDialog.setCancelable(false);
-        // 1 = POST
-        StringRequest jsonArrayRequest = new StringRequest(1, url,
+        StringRequest request = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -109,8 +109,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
                         // the current list, but still clears the dialog and the spinner.
                         if (response != null && !response.isEmpty()) {
                             try {
-                                //convert Json String To object
-                                JsonObject jsonObject = new Gson().fromJson(response.toString(), JsonObject.class);
+                                new Gson().fromJson(response, JsonObject.class);
                                 showFestivals(response);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -167,9 +166,9 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
         };
         // 60000 ms timeout with one retry and a backoff multiplier of 1.0, so the retry waits the
         // same 60 s, up to about 120 s in all.
-        jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
-        jsonArrayRequest.setShouldCache(false);
-        requestQueue.add(jsonArrayRequest);
+        request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+        request.setShouldCache(false);
+        requestQueue.add(request);
     }
 
     private void loadFestivalData(String url) {
@@ -204,7 +203,6 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
             // The adapter is replaced only when the parsed data and detailList are both non-null.
             // A Gson failure is caught, and the list is left as it was.
             if (apiFestival.getVratFestivalApiData() != null && detailList != null) {
-                getSupportFragmentManager();
                 adapter = new VratFestivalAdapter(this, apiFestival.getVratFestivalApiData(), detailList);
                 recyclerView.setAdapter(adapter);
             }
@@ -213,7 +211,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
         }
     }
 
-    private void loadTypefaces() {
+    private void setUpToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_barAppModule);
         setSupportActionBar(toolbar);
         TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
@@ -226,7 +224,7 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
                 getResources().obtainTypedArray(R.array.festival_menu_icons), festivalMenuItems);
     }
 
-    private void openWebsite() {
+    private void setUpSwipeRefresh() {
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_view_festival_navratra_view);
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setColorSchemeColors(Color.GRAY, Color.GREEN, Color.BLUE, Color.RED, Color.CYAN);
@@ -241,16 +239,16 @@ public class ActFestivalNavratraView extends HomeMenuActivity implements SwipeRe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_festival_nav_view);
         requestQueue = VolleySingleton.getInstance(this).getRequestQueue();
-        textSize = 8;
+        languageCode = 8;
         // The stored month type, defaulting to 0, is sent as calview.
         monthType = CalendarUtils.getIntPref(this, "month_type", 0);
-        typeface = CalendarUtils.applyFont(getApplicationContext(), textSize, "Regular");
-        loadTypefaces();
+        typeface = CalendarUtils.applyFont(getApplicationContext(), languageCode, "Regular");
+        setUpToolbar();
         festivalUrl = getIntent().getStringExtra("festurl");
         detailList = (ArrayList<FestivalDetail>) getIntent().getSerializableExtra("detailapi");
-        openWebsite();
+        setUpSwipeRefresh();
         recyclerView = (RecyclerView) findViewById(R.id.my_nav_view_recycler_view);
-        showSignOutDialog();
+        setUpRecyclerView();
         if (!CalendarUtils.isOnline(ActFestivalNavratraView.this)) {
             new ToastHelper(this, getLayoutInflater(), this).showMessage(getResources().getString(R.string.no_internet));
         } else {

@@ -3,6 +3,7 @@ package com.zalratec.calendar.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -110,7 +111,7 @@ public class CalendarActivity extends BaseCalendarActivity {
         helpContainer.setLayoutParams(params);
     }
 
-    protected void initViews() {
+    protected void showHelpDialog() {
         Animation fadeInAnimation = new AlphaAnimation(0.0f, 1.0f);
         Animation zoomInAnimation = new ScaleAnimation(0.1f, 1.0f, 0.1f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         zoomInAnimation.setDuration(500);
@@ -145,8 +146,8 @@ public class CalendarActivity extends BaseCalendarActivity {
         helpView.startAnimation(zoomInAnimation);
 
 
-        // Colour 0 is fully transparent, so only the help layout is visible.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background, so only the help layout is visible.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -239,7 +240,7 @@ public class CalendarActivity extends BaseCalendarActivity {
             public void run() {
                 // Not shown once the screen is closing or gone, which has no window for it.
                 if (!isFinishing() && !isDestroyed())
-                    initViews();
+                    showHelpDialog();
             }
         }, 500);
     }

@@ -25,7 +25,7 @@ public class CalendarViewActivity extends HomeMenuActivity {
         super(R.string.text_calendar);
     }
 
-    private void loadTypefaces() {
+    private void setUpMonthPager() {
         adapter = new HoroscopePagerAdapter(getSupportFragmentManager(), this);
         for (int i = 0; i < monthNames.size(); i++) {
             // Each month's page lists its festivals and holidays (months 1..12), which are 2019's,
@@ -54,7 +54,6 @@ public class CalendarViewActivity extends HomeMenuActivity {
                 // This assumes the MonthName array has at least as many entries as the adapter has
                 // pages.
                 monthNameText.setText(monthNames.get(i));
-                monthNames.size();
             }
         });
         // Zero-based, matching both the pager index and the monthNames index; March gives 2.
@@ -76,7 +75,7 @@ public class CalendarViewActivity extends HomeMenuActivity {
         monthPager.setPageTransformer(true, new PageTransformer());
         bindPopupMenu(findViewById(R.id.imgMoreItem), getResources().getStringArray(R.array.settings_menu_titles),
                 getResources().obtainTypedArray(R.array.settings_menu_icons), settingsMenuItems);
-        loadTypefaces();
+        setUpMonthPager();
     }
 
 }

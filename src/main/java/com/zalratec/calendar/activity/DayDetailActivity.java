@@ -71,19 +71,19 @@ public class DayDetailActivity extends BaseCalendarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout must be set before showTodayDate and the bind methods look up their views by
-        // id.
+        // The layout must be set before showSelectedDate and the bind methods look up their views
+        // by id.
         setContentView(R.layout.day_detail_lay);
 
 
         Intent intent = getIntent();
         // The "date" extra is required (a Calendar, as the calendar's day cells send it):
-        // showTodayDate, showFestivals and loadDetails all format or compute from it with no null
-        // check.
+        // showSelectedDate, showFestivals and loadDetails all format or compute from it with no
+        // null check.
         Date selectedDate = ((Calendar) intent.getSerializableExtra("date")).getTime();
         ArrayList<String> festivalList = intent.getStringArrayListExtra("festivals");
 
-        showTodayDate(selectedDate);
+        showSelectedDate(selectedDate);
         // The festival card is only made visible inside showFestivals. With a null or empty list
         // it stays hidden, as the layout starts it.
         if (festivalList != null && festivalList.size() > 0) {
@@ -96,7 +96,7 @@ public class DayDetailActivity extends BaseCalendarActivity {
     }
 
     // show the selected date
-    private void showTodayDate(Date selectedDate) {
+    private void showSelectedDate(Date selectedDate) {
         TextView dateText = (TextView) findViewById(R.id.today_date);
         dateText.setText(formatDate(selectedDate));
     }
@@ -114,9 +114,9 @@ public class DayDetailActivity extends BaseCalendarActivity {
             cityId = String.valueOf(place.getCityId());
         }
         // cityId must not be null here or equals throws. An empty id, whether passed in or taken
-        // from a place, falls back to the same value as defaultCityId.
+        // from a place, falls back to defaultCityId.
         if (cityId.equals("")) {
-            cityId = "1261481";
+            cityId = defaultCityId;
         }
 
         // The place's latitude, longitude and time zone replace these defaults below.
@@ -138,15 +138,15 @@ public class DayDetailActivity extends BaseCalendarActivity {
         // Each bind method catches and drops its own exceptions. A card that fails part-way stays
         // partly filled, and the cards after it are still bound. All of them read the panchang
         // field set just above, so this call must come after calculate().
-        bindPanchangCard((CardView) findViewById(R.id.cardViewPanchang));
-        bindSunMoonCard((CardView) findViewById(R.id.cardViewSunAndMoonCalculation));
+        bindPanchangCard(findViewById(R.id.cardViewPanchang));
+        bindSunMoonCard(findViewById(R.id.cardViewSunAndMoonCalculation));
 
-        bindHinduMonthCard((CardView) findViewById(R.id.cardViewHinduMonthAndYear));
-        bindAuspiciousCard((CardView) findViewById(R.id.cardViewAuspiciousInauspiciousTimings));
+        bindHinduMonthCard(findViewById(R.id.cardViewHinduMonthAndYear));
+        bindAuspiciousCard(findViewById(R.id.cardViewAuspiciousInauspiciousTimings));
 
-        bindDishaShoolaCard((CardView) findViewById(R.id.cardViewDishaShoola));
+        bindDishaShoolaCard(findViewById(R.id.cardViewDishaShoola));
 
-        bindTaraBalaCard((CardView) findViewById(R.id.cardViewChandrabalamAndTarabalam));
+        bindTaraBalaCard(findViewById(R.id.cardViewChandrabalamAndTarabalam));
     }
 
     //Show festivals row
@@ -323,7 +323,7 @@ public class DayDetailActivity extends BaseCalendarActivity {
             String[] auspiciousDetailNames1 = {getResources().getString(R.string.abhijit)};
             // Abhijit start is stored as the row value and its end as the row time. The eight
             // inauspicious rows below use the same from/to split.
-            String[] auspiciousetails1 = {panchang.getAbhijitFrom()};
+            String[] auspiciousDetails1 = {panchang.getAbhijitFrom()};
             String[] auspiciousTimes1 = {panchang.getAbhijitTo()};
 
             String[] auspiciousDetailNames2 = {
@@ -339,7 +339,7 @@ public class DayDetailActivity extends BaseCalendarActivity {
 
             // Must stay index-aligned with auspiciousDetailNames2 and auspiciousTimes2; all three
             // have eight entries.
-            String[] auspiciousetails2 = {
+            String[] auspiciousDetails2 = {
                     panchang.getDushtaMuhurtasFrom(),
                     panchang.getKantaka_MrityuFrom(),
                     panchang.getYamaghantaFrom(),
@@ -362,32 +362,32 @@ public class DayDetailActivity extends BaseCalendarActivity {
             };
 
 
-            List<DetailRow> auspiousTimeList1 = new ArrayList<DetailRow>();
+            List<DetailRow> auspiciousTimeList1 = new ArrayList<DetailRow>();
             for (int i = 0; i < auspiciousDetailNames1.length; i++) {
                 DetailRow row = new DetailRow();
                 row.setName(auspiciousDetailNames1[i]);
-                row.setValue(auspiciousetails1[i]);
+                row.setValue(auspiciousDetails1[i]);
                 row.setTime(auspiciousTimes1[i]);
-                auspiousTimeList1.add(row);
+                auspiciousTimeList1.add(row);
             }
 
-            List<DetailRow> auspiousTimeList2 = new ArrayList<>();
+            List<DetailRow> auspiciousTimeList2 = new ArrayList<>();
             for (int i = 0; i < auspiciousDetailNames2.length; i++) {
                 DetailRow row = new DetailRow();
                 row.setName(auspiciousDetailNames2[i]);
-                row.setValue(auspiciousetails2[i]);
+                row.setValue(auspiciousDetails2[i]);
                 row.setTime(auspiciousTimes2[i]);
-                auspiousTimeList2.add(row);
+                auspiciousTimeList2.add(row);
             }
 
 
             ExpandableHeightListView listViewTimeData1 = (ExpandableHeightListView) cardView.findViewById(R.id.rvListData1);
-            DetailListAdapter detailListAdapter1 = new DetailListAdapter(this, auspiousTimeList1, false);
+            DetailListAdapter detailListAdapter1 = new DetailListAdapter(this, auspiciousTimeList1, false);
             listViewTimeData1.setAdapter(detailListAdapter1);
             listViewTimeData1.setExpanded(true);
 
             ExpandableHeightListView listViewTimeData2 = (ExpandableHeightListView) cardView.findViewById(R.id.rvListData2);
-            DetailListAdapter detailListAdapter2 = new DetailListAdapter(this, auspiousTimeList2, false);
+            DetailListAdapter detailListAdapter2 = new DetailListAdapter(this, auspiciousTimeList2, false);
             listViewTimeData2.setAdapter(detailListAdapter2);
             listViewTimeData2.setExpanded(true);
 

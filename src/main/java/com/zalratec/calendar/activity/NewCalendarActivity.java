@@ -48,7 +48,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
     public Place city;
     public String cityId;
     public CalendarData calendarData = null;
-    PlaceData place;
+    PlaceData placeData;
     int apiModuleId = 8;
     int monthType;
     LoadingDialog loadingDialog;
@@ -128,7 +128,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
         previousPage = viewPager.getCurrentItem();
 
         updateTabLabels(month);
-        initViews();
+        updateHolidayButtons();
         FontUtils.setTextViewFont(context, prevLabel, "font/Roboto-Medium.ttf");
         FontUtils.setTextViewFont(context, nextLabel, "font/Roboto-Medium.ttf");
         // Loads the year being shown. After this, data is reloaded only when the year changes or a
@@ -137,7 +137,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
     }
 
 
-    private void initViews() {
+    private void updateHolidayButtons() {
 
         // Holiday and Muhurat buttons are shown only for 2019, 2020 and December 2018
         if (year == 2020 || (year==2019)
@@ -157,7 +157,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
     private void openPlaceSearch(Place city) {
         Intent intent = new Intent(this, ActPlaceSearch.class);
         intent.putExtra("ModuleType", 35);
-        intent.putExtra("Place_ben_key", place.getPlace());
+        intent.putExtra("Place_ben_key", placeData.getPlace());
         startActivityForResult(intent, 1001);
     }
 
@@ -288,7 +288,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
          */
         setActionBarTitle(getString(R.string.text_calendar) + " " + year);
         updateTabLabels(month);
-        initViews();
+        updateHolidayButtons();
     }
 
     private void updateTabLabels(int selectedMonth) {
@@ -397,7 +397,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
         if (resultCode == RESULT_OK) {
 
             city = CalendarUtils.bundleToPlace(data.getExtras());
-            place.setPlace(city);
+            placeData.setPlace(city);
             locationMenuItem.setTitle(city.getCityName());
             if (city != null) {
                 cityId = String.valueOf(city.getCityId());
@@ -407,7 +407,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
             // builds its URL from the newly picked city.
             AppState.getInstance().getSettings().setPlace(city);
             //save place
-            CalendarUtils.saveKundliPlace(this, city, place);
+            CalendarUtils.saveKundliPlace(this, city, placeData);
             loadCalendar(monthType, true);
         }
     }
@@ -470,18 +470,18 @@ public class NewCalendarActivity extends BaseCalendarActivity {
         languageCode = CalendarUtils.getLanguageCode(apiModuleId);
         typeface = CalendarUtils.applyFont(getApplicationContext(), apiModuleId, "Regular");
         regularFont = typeface;
-        place = new PlaceData();
+        placeData = new PlaceData();
         // This branch runs when either the personal info or the place was saved; a missing saved
         // place falls back to the default place.
         if (CalendarUtils.getSavedPersonalInfo(this) != null || CalendarUtils.getSavedPlace(this) != null) {
-            place = CalendarUtils.getSavedPersonalInfo(this);
+            placeData = CalendarUtils.getSavedPersonalInfo(this);
             city = CalendarUtils.getSavedPlace(this);
             if (city == null) {
                 city = CalendarUtils.getDefaultPlace();
             }
             cityId = String.valueOf(city.getCityId());
         } else {
-            place = new PlaceData();
+            placeData = new PlaceData();
             // With nothing saved, the default place is shown and cityId is empty.
             city = CalendarUtils.getDefaultPlace();
             cityId = "";
@@ -587,7 +587,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
     }
 
 
-    public void fetchCalendar(final int year, final String cityId, boolean showloding, final int calview) {
+    public void fetchCalendar(final int year, final String cityId, boolean showLoading, final int calview) {
 
         // The URL takes this.year while the posted date takes the year argument; the URL, after
         // Volley's method prefix, is also the key loadCalendar uses to read the cache.
@@ -598,7 +598,7 @@ public class NewCalendarActivity extends BaseCalendarActivity {
                 loadingDialog = new LoadingDialog(this, regularFont);
             }
 
-        if(showloding) {
+        if(showLoading) {
             loadingDialog.show();
             loadingDialog.setCancelable(false);
         }
@@ -667,10 +667,10 @@ public class NewCalendarActivity extends BaseCalendarActivity {
             Cache.Entry cache = VolleySingleton.getInstance(this).getRequestQueue().getCache().get(Request.Method.POST + "-" + url);
             // A cached response is parsed at once, with no network call and no loading dialog.
             if (cache != null) {
-                String responce = null;
+                String response = null;
                 try {
-                    responce = new String(cache.data, "UTF-8");
-                    parseCalendarResponse(responce,url);
+                    response = new String(cache.data, "UTF-8");
+                    parseCalendarResponse(response,url);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }

@@ -89,7 +89,7 @@ public class CalendarFragment extends Fragment {
         // The page's month, 0-based as Calendar months are (the pager adapter sets it)
         monthIndex = getArguments().getInt("monthIndex");
         year = getArguments().getInt("year");
-        // Requires calendar to have been created in a() before the view is built.
+        // Requires calendar to have been created in onCreate before the view is built.
         calendar.set(year, monthIndex, 1);
 
         LayoutInflater inflater2 = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -21,7 +21,7 @@ import com.zalratec.calendar.utils.FontUtils;
 
 /**
  * Asks the user to rate the app. Title, subheading and body are read from string resources in
- * a(Bundle) before the view is built.
+ * onCreate before the view is built.
  */
 public class CustomRateDialogFragment extends WidthDialogFragment {
 

@@ -251,7 +251,7 @@ public class HoroscopeFragment extends android.support.v4.app.Fragment {
                     toast.showMessage(getResources().getString(R.string.internet_is_not_working));
                 }
             } else {
-                // This works with e(boolean). Whichever of a failed load or a visible call comes
+                // This works with setUserVisibleHint. Whichever of a failed load or a visible call comes
                 // second shows the error toast.
                 if (errorShown)
                     showErrorToast();

@@ -33,7 +33,7 @@ public class RashiNotificationDialogFragment extends WidthBundleDialogFragment {
         RashiNotificationDialogFragment frag = new RashiNotificationDialogFragment();
         Bundle args = new Bundle();
         args.putInt("RashiIndexKey", rashiSign);
-        // The index is stored under the same key that a() reads back.
+        // The index is stored under the same key that onCreate reads back.
         frag.setArguments(args);
         return frag;
     }

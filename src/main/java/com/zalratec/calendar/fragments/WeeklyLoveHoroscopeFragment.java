@@ -296,7 +296,7 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
     }
 
     /**
-     * Same cancellation as in f(), done before super.onDestroy().
+     * Same cancellation as in onDetach, done before super.onDestroy().
      */
     @Override
     public void onDestroy() {

@@ -3,7 +3,7 @@ package calendarserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.zalratec.calendar.language.Language;
-import com.zalratec.calendar.listeners.MuhuratDataSource;
+import com.zalratec.calendar.listeners.PanchangNameSource;
 import com.zalratec.calendar.utils.CalendarUtils2;
 
 import java.io.IOException;
@@ -83,7 +83,7 @@ class CalendarHandler implements HttpHandler {
     /** {dd/MM/yyyy, name} for every festival of the year, in date order. */
     static List<String[]> festivals(final CalendarSky sky, int year, boolean purnimanta, String language) {
         boolean malayalam = "ml".equals(language);
-        MuhuratDataSource names = new CalendarUtils2().createLanguageHelper(malayalam ? Language.ml : Language.en);
+        PanchangNameSource names = new CalendarUtils2().createLanguageHelper(malayalam ? Language.ml : Language.en);
         List<String[]> festivals = new ArrayList<>();
         CalendarSky.Day previous = sky.new Day(LocalDate.of(year - 1, 12, 30));
         CalendarSky.Day day = sky.new Day(LocalDate.of(year - 1, 12, 31));
@@ -108,7 +108,7 @@ class CalendarHandler implements HttpHandler {
                 }
             }
             if (reached(sky, previous, day, next, 19, MOONRISE)) {
-                found.get(0).add(monthName + (malayalam ? " സങ്കഷ്ടി " : " Sankashti ") + names.getAuspiciousAt(19));
+                found.get(0).add(monthName + (malayalam ? " സങ്കഷ്ടി " : " Sankashti ") + names.getTithiName(19));
             }
             for (Object[] rule : SOLAR) {
                 final int sign = (Integer) rule[2];

@@ -3,7 +3,7 @@ package calendarserver;
 import com.zalratec.astro.Almanac;
 import com.zalratec.astro.Location2;
 import com.zalratec.astro.SunRiseSetCalculator;
-import com.zalratec.calendar.listeners.MuhuratDataSource;
+import com.zalratec.calendar.listeners.PanchangNameSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -156,13 +156,13 @@ class CalendarSky extends Almanac {
      * A lunar month's name, purnimanta or amanta and adhika marked, from {amanta month, 1 when
      * adhika, purnimanta month}.
      */
-    static String monthName(MuhuratDataSource names, int[] month, boolean purnimanta) {
-        return names.getNameAt(month[purnimanta ? 2 : 0] - 1) + (month[1] == 1 ? " " + names.getNoteAt(3) : "");
+    static String monthName(PanchangNameSource names, int[] month, boolean purnimanta) {
+        return names.getMonthName(month[purnimanta ? 2 : 0] - 1) + (month[1] == 1 ? " " + names.getNote(3) : "");
     }
 
     /** Paksha and tithi, "Krishna Trayodashi"; purnima and amavasya need no paksha. */
-    static String tithiName(MuhuratDataSource names, int tithi) {
-        return (tithi % 15 == 0 ? "" : names.getDescriptionAt(tithi / 15) + " ") + names.getAuspiciousAt(tithi);
+    static String tithiName(PanchangNameSource names, int tithi) {
+        return (tithi % 15 == 0 ? "" : names.getPakshaName(tithi / 15) + " ") + names.getTithiName(tithi);
     }
 
     /**

@@ -3,7 +3,7 @@ package calendarserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.zalratec.calendar.language.Language;
-import com.zalratec.calendar.listeners.MuhuratDataSource;
+import com.zalratec.calendar.listeners.PanchangNameSource;
 import com.zalratec.calendar.utils.CalendarUtils2;
 
 import java.io.IOException;
@@ -135,7 +135,7 @@ public class VratHandler implements HttpHandler {
      * The sky of one place, naming things in one language.
      */
     static class Sky extends CalendarSky {
-        final MuhuratDataSource names;
+        final PanchangNameSource names;
         final boolean purnimanta;
 
         Sky(String lid, String language, boolean purnimanta) throws IOException {
@@ -164,7 +164,7 @@ public class VratHandler implements HttpHandler {
         }
 
         String weekday(LocalDate day) {
-            return names.getDateAt(weekday(jd(day)));
+            return names.getWeekdayName(weekday(jd(day)));
         }
 
         String[] row(String name, double jd) {
@@ -189,7 +189,7 @@ public class VratHandler implements HttpHandler {
                     if (sign(on.instant(0)) != sign) {
                         // the entry known to a second
                         double entry = edge(jd -> sign(jd) == sign, on.instant(0), on.instant(24), false, 1 / 86400.0);
-                        vrats.add(new Vrat(kind, day, entry, entry, entry, names.getRemarksAt(sign)));
+                        vrats.add(new Vrat(kind, day, entry, entry, entry, names.getRashiName(sign)));
                     }
                 }
                 return vrats;

@@ -1,14 +1,14 @@
 package com.zalratec.calendar.labels;
 
-import com.zalratec.calendar.listeners.MuhuratDataSource;
+import com.zalratec.calendar.listeners.PanchangNameSource;
 
 /**
  * Holds the names of months, days etc. in Bengali Calendar
  */
-public class BengaliCalendarNames implements MuhuratDataSource {
+public class BengaliCalendarNames implements PanchangNameSource {
     /**
      * Twelve entries, indexed 0 to 11, with no placeholder at index 0, unlike englishMonthNames.
-     * getNameAt reads this array, so an index below 0 or above 11 throws
+     * getMonthName reads this array, so an index below 0 or above 11 throws
      * ArrayIndexOutOfBoundsException.
      */
     public final String[] monthNames = {
@@ -29,7 +29,7 @@ public class BengaliCalendarNames implements MuhuratDataSource {
 
     /**
      * Seven entries indexed 0 to 6. weekdayFullNames holds the same strings moved up one place
-     * behind a placeholder, so getDateAt(0) and getSourceAt(1) return the same text.
+     * behind a placeholder, so getWeekdayName(0) and getWeekdayFullName(1) return the same text.
      */
     public final String[] weekdayNames = {
             "\u09b0\u09ac\u09bf\u09ac\u09be\u09b0",
@@ -204,7 +204,7 @@ public class BengaliCalendarNames implements MuhuratDataSource {
     };
 
     /**
-     * Two entries, 0 and 1; getDescriptionAt(2) throws.
+     * Two entries, 0 and 1; getPakshaName(2) throws.
      */
     public final String[] pakshaNames = {
             "\u09b6\u09c1\u0995\u09cd\u09b2",
@@ -298,7 +298,7 @@ public class BengaliCalendarNames implements MuhuratDataSource {
 
     /**
      * A placeholder at 0, then 30 entries at 1 to 30. Entries 16 to 29 repeat entries 1 to 14
-     * string for string, so getAuspiciousAt(3) and getAuspiciousAt(18) return the same text.
+     * string for string, so getTithiName(3) and getTithiName(18) return the same text.
      * Entries 15 and 30 differ from each other and from the rest.
      */
     public final String[] tithiNames = {
@@ -336,8 +336,8 @@ public class BengaliCalendarNames implements MuhuratDataSource {
     };
 
     /**
-     * A placeholder at 0, with 12 entries at 1 to 12. getNames hands out the whole array, and
-     * getRemarksAt reads one position from it.
+     * A placeholder at 0, with 12 entries at 1 to 12. getRashiNames hands out the whole array, and
+     * getRashiName reads one position from it.
      */
     public final String[] zodiacNames = {
             "NA",
@@ -400,102 +400,102 @@ public class BengaliCalendarNames implements MuhuratDataSource {
     };
 
     @Override
-    public String getNameAt(int position) {
+    public String getMonthName(int position) {
         // Accepts 0 to 11. Any other value throws ArrayIndexOutOfBoundsException, since there is
         // no bounds check or fallback.
         return monthNames[position];
     }
 
     @Override
-    public String[] getNames() {
+    public String[] getRashiNames() {
         // Returns the field itself, not a copy. final fixes only the reference, so a caller that
-        // writes into the returned array changes what getRemarksAt returns from then on.
+        // writes into the returned array changes what getRashiName returns from then on.
         return zodiacNames;
     }
 
     @Override
-    public String getDateAt(int position) {
+    public String getWeekdayName(int position) {
         // Accepts 0 to 6; 7 throws.
         return weekdayNames[position];
     }
 
     @Override
-    public String[] getDates() {
-        // This is the same array getSpecialAt reads, so getDates()[i] always equals
-        // getSpecialAt(i). Index 0 of the result is the "NA" placeholder, so callers listing
+    public String[] getNakshatraNames() {
+        // This is the same array getNakshatraName reads, so getNakshatraNames()[i] always equals
+        // getNakshatraName(i). Index 0 of the result is the "NA" placeholder, so callers listing
         // entries should start at 1.
         return nakshatraNames;
     }
 
     @Override
-    public String getTimeAt(int position) {
+    public String getSamvatsaraName(int position) {
         // Accepts 1 to 60. 0 returns the "Na" placeholder instead of throwing, and 61 throws.
         return samvatsaraNames[position];
     }
 
     @Override
-    public String getStartAt(int position) {
+    public String getRituName(int position) {
         // Accepts 0 to 5.
         return seasonNames[position];
     }
 
     @Override
-    public String getEndAt(int position) {
+    public String getKaranaName(int position) {
         // Accepts 1 to 60. 0 returns "NA".
         return karanaNames[position];
     }
 
     @Override
-    public String getDescriptionAt(int position) {
+    public String getPakshaName(int position) {
         // Accepts only 0 or 1.
         return pakshaNames[position];
     }
 
     @Override
-    public String getTypeAt(int position) {
+    public String getDirectionName(int position) {
         // Accepts 0 to 3.
         return directionNames[position];
     }
 
     @Override
-    public String getSpecialAt(int position) {
+    public String getNakshatraName(int position) {
         // Accepts 1 to 27. 0 returns "NA" and 28 throws.
         return nakshatraNames[position];
     }
 
     @Override
-    public String getKindAt(int position) {
+    public String getYogaName(int position) {
         // Accepts 1 to 27. 0 returns "NA".
         return yogaNames[position];
     }
 
     @Override
-    public String getRemarksAt(int position) {
+    public String getRashiName(int position) {
         // Accepts 1 to 12. 0 returns "NA".
         return zodiacNames[position];
     }
 
     @Override
-    public String getAuspiciousAt(int position) {
+    public String getTithiName(int position) {
         // Accepts 1 to 30. 0 returns "NA".
         return tithiNames[position];
     }
 
     @Override
-    public String getInauspiciousAt(int position) {
-        // Accepts 1 to 12, one-based, while getNameAt is zero-based. The two methods therefore
+    public String getEnglishMonthName(int position) {
+        // Accepts 1 to 12, one-based, while getMonthName is zero-based. The two methods therefore
         // take different ranges, and 0 here returns "NA".
         return englishMonthNames[position];
     }
 
     @Override
-    public String getSourceAt(int position) {
+    public String getWeekdayFullName(int position) {
         // Accepts 1 to 7. 0 returns "NA" and 8 throws.
         return weekdayFullNames[position];
     }
 
     @Override
-    public String getNoteAt(int position) {
+    public String getNote(int position) {
         // Accepts 0 to 3. Any other value throws.
         return noteNames[position];
     }

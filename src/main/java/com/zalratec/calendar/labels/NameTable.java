@@ -1,6 +1,6 @@
 package com.zalratec.calendar.labels;
 
-import com.zalratec.calendar.listeners.MuhuratDataSource;
+import com.zalratec.calendar.listeners.PanchangNameSource;
 
 /**
  * The array layout of BengaliCalendarNames for the label classes that only differ in their names.
@@ -8,7 +8,7 @@ import com.zalratec.calendar.listeners.MuhuratDataSource;
  * behind an "NA" placeholder are built here, so every getter reads the same index range as in
  * BengaliCalendarNames.
  */
-public abstract class NameTable implements MuhuratDataSource {
+public abstract class NameTable implements PanchangNameSource {
 
     final String[] monthNames, weekdayNames, samvatsaraNames, seasonNames, karanaNames, pakshaNames,
             directionNames, nakshatraNames, yogaNames, tithiNames, zodiacNames, englishMonthNames,
@@ -64,82 +64,82 @@ public abstract class NameTable implements MuhuratDataSource {
     }
 
     @Override
-    public String getNameAt(int position) {
+    public String getMonthName(int position) {
         return monthNames[position];
     }
 
     @Override
-    public String[] getNames() {
+    public String[] getRashiNames() {
         return zodiacNames;
     }
 
     @Override
-    public String getDateAt(int position) {
+    public String getWeekdayName(int position) {
         return weekdayNames[position];
     }
 
     @Override
-    public String[] getDates() {
+    public String[] getNakshatraNames() {
         return nakshatraNames;
     }
 
     @Override
-    public String getTimeAt(int position) {
+    public String getSamvatsaraName(int position) {
         return samvatsaraNames[position];
     }
 
     @Override
-    public String getStartAt(int position) {
+    public String getRituName(int position) {
         return seasonNames[position];
     }
 
     @Override
-    public String getEndAt(int position) {
+    public String getKaranaName(int position) {
         return karanaNames[position];
     }
 
     @Override
-    public String getDescriptionAt(int position) {
+    public String getPakshaName(int position) {
         return pakshaNames[position];
     }
 
     @Override
-    public String getTypeAt(int position) {
+    public String getDirectionName(int position) {
         return directionNames[position];
     }
 
     @Override
-    public String getSpecialAt(int position) {
+    public String getNakshatraName(int position) {
         return nakshatraNames[position];
     }
 
     @Override
-    public String getKindAt(int position) {
+    public String getYogaName(int position) {
         return yogaNames[position];
     }
 
     @Override
-    public String getRemarksAt(int position) {
+    public String getRashiName(int position) {
         return zodiacNames[position];
     }
 
     @Override
-    public String getAuspiciousAt(int position) {
+    public String getTithiName(int position) {
         return tithiNames[position];
     }
 
     @Override
-    public String getInauspiciousAt(int position) {
+    public String getEnglishMonthName(int position) {
         return englishMonthNames[position];
     }
 
     @Override
-    public String getSourceAt(int position) {
+    public String getWeekdayFullName(int position) {
         return weekdayFullNames[position];
     }
 
     @Override
-    public String getNoteAt(int position) {
+    public String getNote(int position) {
         return noteNames[position];
     }
 }

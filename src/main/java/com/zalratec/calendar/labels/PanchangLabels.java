@@ -1,16 +1,16 @@
 package com.zalratec.calendar.labels;
 
-import com.zalratec.calendar.listeners.MuhuratDataSource;
+import com.zalratec.calendar.listeners.PanchangNameSource;
 
 /**
- * Supplies fixed Telugu labels to MuhuratDataSource callers. Every getter is a bare array lookup,
+ * Supplies fixed Telugu labels to PanchangNameSource callers. Every getter is a bare array lookup,
  * so an index outside an array's bounds throws ArrayIndexOutOfBoundsException. No getter checks
  * the range or falls back to a default.
  */
-public class PanchangLabels implements MuhuratDataSource {
+public class PanchangLabels implements PanchangNameSource {
 
     /**
-     * The arrays are final but their elements are not. getNames and getDates hand out these same
+     * The arrays are final but their elements are not. getRashiNames and getNakshatraNames hand out these same
      * arrays, so a caller writing into one changes what every later lookup returns.
      */
     public final String[] monthNames = new String[12];
@@ -342,12 +342,12 @@ public class PanchangLabels implements MuhuratDataSource {
      * Valid indices are 0 to 11, with no placeholder.
      */
     @Override
-    public String getNameAt(int index) {
+    public String getMonthName(int index) {
         return this.monthNames[index];
     }
 
     @Override
-    public String[] getNames() {
+    public String[] getRashiNames() {
         return this.zodiacNames;
     }
 
@@ -356,15 +356,15 @@ public class PanchangLabels implements MuhuratDataSource {
      * arrays are offset by one.
      */
     @Override
-    public String getDateAt(int index) {
+    public String getWeekdayName(int index) {
         return weekdayNames[index];
     }
 
     /**
-     * This is the same array getSpecialAt reads: 28 slots with the placeholder at 0.
+     * This is the same array getNakshatraName reads: 28 slots with the placeholder at 0.
      */
     @Override
-    public String[] getDates() {
+    public String[] getNakshatraNames() {
         return yogaNames;
     }
 
@@ -372,7 +372,7 @@ public class PanchangLabels implements MuhuratDataSource {
      * Labels sit at 1 to 60; index 0 returns the placeholder.
      */
     @Override
-    public String getTimeAt(int index) {
+    public String getSamvatsaraName(int index) {
         return tithiNames[index];
     }
 
@@ -380,7 +380,7 @@ public class PanchangLabels implements MuhuratDataSource {
      * Valid indices are 0 to 5.
      */
     @Override
-    public String getStartAt(int index) {
+    public String getRituName(int index) {
         return seasonNames[index];
     }
 
@@ -388,7 +388,7 @@ public class PanchangLabels implements MuhuratDataSource {
      * Index 0 returns the placeholder; labels sit at 1 to 60.
      */
     @Override
-    public String getEndAt(int index) {
+    public String getKaranaName(int index) {
         return nakshatraNames[index];
     }
 
@@ -396,7 +396,7 @@ public class PanchangLabels implements MuhuratDataSource {
      * Only 0 and 1 are valid.
      */
     @Override
-    public String getDescriptionAt(int index) {
+    public String getPakshaName(int index) {
         return this.pairNames[index];
     }
 
@@ -404,12 +404,12 @@ public class PanchangLabels implements MuhuratDataSource {
      * Valid indices are 0 to 3.
      */
     @Override
-    public String getTypeAt(int index) {
+    public String getDirectionName(int index) {
         return this.quarterNames[index];
     }
 
     @Override
-    public String getSpecialAt(int index) {
+    public String getNakshatraName(int index) {
         return yogaNames[index];
     }
 
@@ -417,15 +417,15 @@ public class PanchangLabels implements MuhuratDataSource {
      * Labels sit at 1 to 27.
      */
     @Override
-    public String getKindAt(int index) {
+    public String getYogaName(int index) {
         return karanaNames[index];
     }
 
     /**
-     * Labels sit at 1 to 12; this is the array getNames returns.
+     * Labels sit at 1 to 12; this is the array getRashiNames returns.
      */
     @Override
-    public String getRemarksAt(int index) {
+    public String getRashiName(int index) {
         return zodiacNames[index];
     }
 
@@ -433,7 +433,7 @@ public class PanchangLabels implements MuhuratDataSource {
      * Labels sit at 1 to 30.
      */
     @Override
-    public String getAuspiciousAt(int index) {
+    public String getTithiName(int index) {
         return rasiNames[index];
     }
 
@@ -441,20 +441,20 @@ public class PanchangLabels implements MuhuratDataSource {
      * Labels sit at 1 to 12.
      */
     @Override
-    public String getInauspiciousAt(int index) {
+    public String getEnglishMonthName(int index) {
         return planetNames[index];
     }
 
     /**
-     * Labels sit at 1 to 7, while getDateAt uses 0 to 6.
+     * Labels sit at 1 to 7, while getWeekdayName uses 0 to 6.
      */
     @Override
-    public String getSourceAt(int index) {
+    public String getWeekdayFullName(int index) {
         return directionNames[index];
     }
 
     @Override
-    public String getNoteAt(int index) {
+    public String getNote(int index) {
         return commentNames[index];
     }
 }

@@ -5,7 +5,7 @@ import com.zalratec.astro.AlmanacTables;
 import com.zalratec.astro.Location2;
 import com.zalratec.astro.SunRiseSetCalculator;
 import com.zalratec.calendar.language.Language;
-import com.zalratec.calendar.listeners.MuhuratDataSource;
+import com.zalratec.calendar.listeners.PanchangNameSource;
 import com.zalratec.calendar.model.PanchangDetail;
 import com.zalratec.calendar.utils.CalendarUtils2;
 
@@ -42,7 +42,7 @@ public class PanchangCalculator {
                 lang = l;
             }
         }
-        MuhuratDataSource names = utils.createLanguageHelper(lang);
+        PanchangNameSource names = utils.createLanguageHelper(lang);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         double jd = Almanac.toJulianDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
@@ -59,42 +59,42 @@ public class PanchangCalculator {
         p.dayDuration = utils.toDegreesMinutesSeconds(AlmanacTables.dayLength(jd, loc));
         // {rise, rise azimuth, set, set azimuth}: an azimuth of 0 means no such event that day.
         double[] moon = new SunRiseSetCalculator().computeRiseSet(jd, loc);
-        p.moonRise = moon[1] == 0 ? names.getNoteAt(1) : utils.toDegreesMinutesSeconds(moon[0]);
-        p.moonSet = moon[3] == 0 ? names.getNoteAt(2) : utils.toDegreesMinutesSeconds(moon[2]);
+        p.moonRise = moon[1] == 0 ? names.getNote(1) : utils.toDegreesMinutesSeconds(moon[0]);
+        p.moonSet = moon[3] == 0 ? names.getNote(2) : utils.toDegreesMinutesSeconds(moon[2]);
 
         // Each array is {index at sunrise, its end in hours from midnight[, next index, its end]}.
         double[] tithi = almanac.tithiTimes(jd, loc);
         p.tithiInt = tithi;
-        p.tithiValue = names.getAuspiciousAt((int) tithi[0]);
+        p.tithiValue = names.getTithiName((int) tithi[0]);
         p.tithiTime = utils.toDegreesMinutesSeconds(tithi[1]);
         double[] nakshatra = almanac.nakshatraTimes(jd, loc);
-        p.nakshatraValue = names.getSpecialAt((int) nakshatra[0]);
+        p.nakshatraValue = names.getNakshatraName((int) nakshatra[0]);
         p.nakshatraTime = utils.toDegreesMinutesSeconds(nakshatra[1]);
         p.nakshatra = p.nakshatraValue + " upto " + p.nakshatraTime;
         double[] yoga = almanac.yogaTimes(jd, loc);
-        p.yogaValue = names.getKindAt((int) yoga[0]);
+        p.yogaValue = names.getYogaName((int) yoga[0]);
         p.yogaTime = utils.toDegreesMinutesSeconds(yoga[1]);
         double[] karana = almanac.karanaTimes(jd, loc);
-        p.karanaValue = names.getEndAt((int) karana[0]);
+        p.karanaValue = names.getKaranaName((int) karana[0]);
         p.karanaTime = utils.toDegreesMinutesSeconds(karana[1]);
         double[] rashi = almanac.rashiTimes(jd, loc);
-        p.moonSignValue = names.getRemarksAt((int) rashi[0]);
+        p.moonSignValue = names.getRashiName((int) rashi[0]);
         p.moonSignTime = utils.toDegreesMinutesSeconds(rashi[1]);
-        p.pakshaName = names.getDescriptionAt(almanac.pakshaIndex(jd, loc));
-        p.vaara = names.getDateAt(Almanac.weekday(jd));
-        p.ritu = names.getStartAt(almanac.dayPeriodIndex(jd, loc));
+        p.pakshaName = names.getPakshaName(almanac.pakshaIndex(jd, loc));
+        p.vaara = names.getWeekdayName(Almanac.weekday(jd));
+        p.ritu = names.getRituName(almanac.dayPeriodIndex(jd, loc));
 
         // {amanta month, 1 when it is an adhika month, purnimanta month}, months 1..12 from Chaitra.
         int[] month = almanac.tithiNumbers(jd, loc);
-        String adhika = month[1] == 1 ? " " + names.getNoteAt(3) : "";
-        p.monthAmanta = names.getNameAt(month[0] - 1) + adhika;
-        p.monthPurnimanta = names.getNameAt(month[2] - 1) + adhika;
+        String adhika = month[1] == 1 ? " " + names.getNote(3) : "";
+        p.monthAmanta = names.getMonthName(month[0] - 1) + adhika;
+        p.monthPurnimanta = names.getMonthName(month[2] - 1) + adhika;
         // The amanta month sets where the year turns, at Chaitra.
         int[] years = almanac.yearFields(jd, loc, month[0]);
         p.kaliSamvat = String.valueOf(years[0]);
         p.shakaSamvatYear = String.valueOf(years[1]);
         p.vikramSamvat = String.valueOf(years[2]);
-        p.shakaSamvatName = names.getTimeAt(almanac.samvatsaraIndex(jd, loc, month[0], false));
+        p.shakaSamvatName = names.getSamvatsaraName(almanac.samvatsaraIndex(jd, loc, month[0], false));
 
         // Rahu kaal, gulika and yamaganda: 1-based eighths of the daytime.
         double[] eighths = AlmanacTables.dayDivisions(jd, loc, sunrise, 8);
@@ -129,7 +129,7 @@ public class PanchangCalculator {
         p.yamaghantaTo = utils.toDegreesMinutesSeconds(muhurtas[rulers[3]]);
 
         // Travel toward this direction is avoided on the weekday (1 east, 2 west, 3 north, 4 south).
-        p.dishaShoola = names.getTypeAt(AlmanacTables.weekdayRuler(jd) - 1);
+        p.dishaShoola = names.getDirectionName(AlmanacTables.weekdayRuler(jd) - 1);
         // Birth nakshatras for which today's nakshatra is a good tara, and birth rashis for which
         // the Moon's rashi is a good house.
         p.taraBala = join(names, AlmanacTables.auspiciousDays((int) nakshatra[0]), false);
@@ -137,10 +137,10 @@ public class PanchangCalculator {
         return p;
     }
 
-    private static String join(MuhuratDataSource names, int[] indices, boolean rashis) {
+    private static String join(PanchangNameSource names, int[] indices, boolean rashis) {
         StringBuilder list = new StringBuilder();
         for (int i : indices) {
-            list.append(list.length() == 0 ? "" : ", ").append(rashis ? names.getRemarksAt(i) : names.getSpecialAt(i));
+            list.append(list.length() == 0 ? "" : ", ").append(rashis ? names.getRashiName(i) : names.getNakshatraName(i));
         }
         return list.toString();
     }

@@ -9,7 +9,7 @@ import com.zalratec.calendar.labels.KannadaPanchangNames;
 import com.zalratec.calendar.labels.LocalizedLabels;
 import com.zalratec.calendar.labels.PanchangLabels;
 import com.zalratec.calendar.labels.PanchangNames;
-import com.zalratec.calendar.listeners.MuhuratDataSource;
+import com.zalratec.calendar.listeners.PanchangNameSource;
 import com.zalratec.calendar.language.Language;
 
 import java.util.Calendar;
@@ -33,8 +33,8 @@ public class CalendarUtils2  {
     /**
      * Language values not listed here fall back to English names.
      */
-    public MuhuratDataSource createLanguageHelper(Language lang){ 
-      MuhuratDataSource result;
+    public PanchangNameSource createLanguageHelper(Language lang){ 
+      PanchangNameSource result;
       switch (lang) {
       case mr:
     	    result = new PanchangNames();

@@ -164,7 +164,7 @@ public class YearlyVratTest {
             assertEquals("New Delhi", text(tab, R.id.textViewPlaceName));
             assertEquals(String.valueOf(year), text(tab, R.id.tvDatePicker));
             String name = firstRow(tab, R.id.textFestivalName).getText().toString();
-            assertTrue(name, i == 6 || name.endsWith(new CalendarStrings().getAuspiciousAt(tithis[i])));
+            assertTrue(name, i == 6 || name.endsWith(new CalendarStrings().getTithiName(tithis[i])));
         }
 
         // a year set in one tab is every tab's

@@ -39,7 +39,7 @@ import java.util.Locale;
  */
 public class CalendarDayAdapter extends RecyclerView.Adapter {
 
-    public int defaultSize = 8;
+    public int languageCode = 8;
     ArrayList<Date> monthDates;
     Calendar calendar;
     Date selectedDate;
@@ -49,7 +49,7 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
     ArrayList<CalendarEvent> festivalPeriods;
     ArrayList<CalendarEvent> muhuratPeriods;
     boolean muhuratShown, awkashShown, overflowShown;
-    String ayanamsha, latitude, longitude, timeZone, timeZoneString;
+    String languageTag, latitude, longitude, timeZone, timeZoneString;
     String cityId = "";
     PanchangCalculator panchangCalculator;
     PanchangDetail panchang;
@@ -73,7 +73,7 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
                               ArrayList<CalendarEvent> muhuratPeriods) {
         this.context = context;
         this.monthDates = monthDates;
-        ayanamsha = CalendarUtils.getLanguageTag(defaultSize);
+        languageTag = CalendarUtils.getLanguageTag(languageCode);
         latitude = "0";
         longitude = "0";
         timeZone = "0";
@@ -382,7 +382,7 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
         // only with the same getters on selectedDate.
         int month = day.getMonth(), year = day.getYear();
         panchangCalculator = new PanchangCalculator(day, cityId,
-                ayanamsha, latitude, longitude, timeZone, timeZoneString);
+                languageTag, latitude, longitude, timeZone, timeZoneString);
         panchang = panchangCalculator.calculate();
         if (panchang != null) {
             // The paksha name must have at least two characters for substring(0, 2).

@@ -42,7 +42,7 @@ public class AmavasyaDatesFragment extends Fragment implements SwipeRefreshLayou
     TextView placeDetailsView;
     private static boolean sRefreshing;
     public VratFestivalResponse festivalData;
-    private int fontSize = 8;
+    private int languageCode = 8;
     private RecyclerView recyclerView;
     private TextView datePicker;
     private SwipeRefreshLayout swipeRefreshLayout;
@@ -205,9 +205,9 @@ public class AmavasyaDatesFragment extends Fragment implements SwipeRefreshLayou
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        fontSize = 8;
-        // Font built at size 8, and the same fontSize also picks the language tag for the adapter.
-        typeface = CalendarUtils.applyFont(activity, fontSize, "Regular");
+        languageCode = 8;
+        // The same languageCode picks both the font and the language tag for the adapter.
+        typeface = CalendarUtils.applyFont(activity, languageCode, "Regular");
     }
 
     public void showFestivalData(VratFestivalResponse VratFestivalResponse) {
@@ -222,10 +222,10 @@ public class AmavasyaDatesFragment extends Fragment implements SwipeRefreshLayou
             FragmentManager fm = getFragmentManager();
             // Detail carries the year and city id current at display time, not at request
             // time.
-            FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(fontSize), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
+            FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
             ArrayList<FestivalDetail> festivalDetailArrayList = new ArrayList<>();
             festivalDetailArrayList.add(festivalDetail);
-            adapter = new VratFestivalAdapter2(activity, fm, VratFestivalResponse.getVratFestivalApiData(), fontSize, festivalDetailArrayList);
+            adapter = new VratFestivalAdapter2(activity, fm, VratFestivalResponse.getVratFestivalApiData(), languageCode, festivalDetailArrayList);
             recyclerView.setAdapter(adapter);
         }
     }

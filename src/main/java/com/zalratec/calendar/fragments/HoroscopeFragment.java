@@ -43,7 +43,7 @@ public class HoroscopeFragment extends android.support.v4.app.Fragment {
     int rashiIndex;
     ImageView rashiImage;
     private PredictionLoader loadTask;
-    public int textSize = 8;
+    public int languageCode = 8;
     private NetworkImageView adImage;
     String[] predictionParts;
     boolean errorShown;
@@ -137,7 +137,7 @@ public class HoroscopeFragment extends android.support.v4.app.Fragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container,
                              Bundle savedInstanceState) {
 
-        textSize = 8;
+        languageCode = 8;
         init();
         rashiIndex = getArguments().getInt("rashiType", 0);
         // The root view is reused across view creations instead of being inflated again.
@@ -166,7 +166,7 @@ public class HoroscopeFragment extends android.support.v4.app.Fragment {
 
         moonSignView = (TextView) rootView.findViewById(R.id.textViewShowMoonRashiSign);
         String tempString = getResources().getString(R.string.moonSignWeekly);
-        tempString = CalendarUtils.fixLanguageText(textSize, tempString);
+        tempString = CalendarUtils.fixLanguageText(languageCode, tempString);
         // "#" becomes the rashi name and "$" becomes the week range.
         tempString = tempString.replace("#", rashiName);
         tempString = tempString.replace("$", weekRangeText());
@@ -221,7 +221,7 @@ public class HoroscopeFragment extends android.support.v4.app.Fragment {
 
         protected Void doInBackground(String... params) {
             try {
-                predictionParts = CalendarUtils.getWeeklyHoroscope(textSize, getActivity(), rashiIndex);
+                predictionParts = CalendarUtils.getWeeklyHoroscope(languageCode, getActivity(), rashiIndex);
             } catch (RuntimeException e) {
                 // Only RuntimeException is caught. predictionParts keeps its previous value, which
                 // is null on the first load.

@@ -39,7 +39,7 @@ public class HoroscopeFragment2 extends Fragment {
     LinearLayout adLayout = null;
     Activity activity;
     private LoadHoroscopeTask loadTask;
-    public int fontSize = 8;
+    public int languageCode = 8;
     private ProgressBar progressBar;
     private TextView moonSignText;
     ImageView rashiImage;
@@ -97,7 +97,7 @@ public class HoroscopeFragment2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        fontSize = 8;
+        languageCode = 8;
         initViews();
         rashiType = getArguments().getInt("rashiType", 0);
 
@@ -127,7 +127,7 @@ public class HoroscopeFragment2 extends Fragment {
                 .findViewById(R.id.textViewShowMoonRashiSign);
 
         String moonSignText1 = getResources().getString(R.string.moonSignMonthly);
-        moonSignText1 = CalendarUtils.fixLanguageText(fontSize,
+        moonSignText1 = CalendarUtils.fixLanguageText(languageCode,
                 moonSignText1);
 
         // "#" is replaced by the rashi name and "$" by the month name followed by the year.
@@ -202,7 +202,7 @@ public class HoroscopeFragment2 extends Fragment {
             try {
                 // Runs off the main thread, and onPostExecute reads the result from the field. On
                 // failure the message is appended and predictionParts stays as it was.
-                predictionParts = CalendarUtils.getMonthlyHoroscope(fontSize,
+                predictionParts = CalendarUtils.getMonthlyHoroscope(languageCode,
                         getActivity(), rashiType);
             } catch (RuntimeException e) {
                 errorMessage = errorMessage + e.getMessage();

@@ -42,7 +42,7 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
      * The same value 8 is assigned again before the typeface is loaded. It also selects the
      * language tag passed to the adapter.
      */
-    private int festivalType = 8;
+    private int languageCode = 8;
     private SwipeRefreshLayout swipeRefresh;
     TextView placeNameView;
     TextView placeDetailsView;
@@ -211,8 +211,8 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        festivalType = 8;
-        typeface = CalendarUtils.applyFont(activity, festivalType, "Regular");
+        languageCode = 8;
+        typeface = CalendarUtils.applyFont(activity, languageCode, "Regular");
     }
 
     /**
@@ -230,13 +230,13 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
                 android.support.v4.app.FragmentManager fm = getFragmentManager();
 
                 // One FestivalDetail carries the language tag, year and city id for every row.
-                FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(festivalType),
+                FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode),
                         String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
                 ArrayList<FestivalDetail> festivalDetails = new ArrayList<FestivalDetail>();
                 festivalDetails.add(festivalDetail);
 
                 adapter = new VratFestivalAdapter2(activity, fm,
-                        response.getVratFestivalApiData(), festivalType, festivalDetails);
+                        response.getVratFestivalApiData(), languageCode, festivalDetails);
                 recyclerView.setAdapter(adapter);
             }
         }

@@ -41,7 +41,7 @@ public class PradoshFastFragment extends Fragment implements SwipeRefreshLayout.
     TextView placeNameView;
     TextView placeDetailsView;
     public VratFestivalResponse festivalData;
-    private int fontSize = 8;
+    private int languageCode = 8;
     private RecyclerView recyclerView;
     private TextView datePicker;
     private SwipeRefreshLayout swipeRefreshLayout;
@@ -205,9 +205,9 @@ public class PradoshFastFragment extends Fragment implements SwipeRefreshLayout.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        fontSize = 8;
-        // fontSize 8 drives both this typeface and the adapter's language tag.
-        typeface = CalendarUtils.applyFont(activity, fontSize, "Regular");
+        languageCode = 8;
+        // languageCode 8 drives both this typeface and the adapter's language tag.
+        typeface = CalendarUtils.applyFont(activity, languageCode, "Regular");
     }
 
     public void showFestivalData(VratFestivalResponse VratFestivalResponse) {
@@ -220,10 +220,10 @@ public class PradoshFastFragment extends Fragment implements SwipeRefreshLayout.
             FragmentManager fm = getFragmentManager();
             // Year and city id are static on ActYearlyVrat and are read when the data is
             // shown.
-            FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(fontSize), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
+            FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
             ArrayList<FestivalDetail> festivalDetailArrayList = new ArrayList<>();
             festivalDetailArrayList.add(festivalDetail);
-            adapter = new VratFestivalAdapter2(activity, fm, VratFestivalResponse.getVratFestivalApiData(), fontSize, festivalDetailArrayList);
+            adapter = new VratFestivalAdapter2(activity, fm, VratFestivalResponse.getVratFestivalApiData(), languageCode, festivalDetailArrayList);
             recyclerView.setAdapter(adapter);
         }
     }

@@ -38,7 +38,7 @@ import java.util.ArrayList;
  */
 public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     private Activity activity;
-    private int textSize = 8;
+    private int languageCode = 8;
     private Typeface typeface;
     TextView placeNameText, placeDetailsText;
     private PlaceData placeData;
@@ -70,10 +70,10 @@ public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        textSize = 8;
-        // textSize 8 feeds the font here and also getLanguageTag and the adapter in
+        languageCode = 8;
+        // languageCode 8 feeds the font here and also getLanguageTag and the adapter in
         // showFestivalData.
-        typeface = CalendarUtils.applyFont(activity, textSize, "Regular");
+        typeface = CalendarUtils.applyFont(activity, languageCode, "Regular");
     }
 
     private void setupRecyclerView() {
@@ -226,10 +226,10 @@ public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.On
         if (recyclerView != null && response.getVratFestivalApiData() != null) {
             FragmentManager manager = getFragmentManager();
             // Year and city id are read from the host now and wrapped in a one-element list.
-            FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(textSize), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
+            FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
             ArrayList<FestivalDetail> festivalDetailList = new ArrayList<>();
             festivalDetailList.add(festivalDetail);
-            adapter = new VratFestivalAdapter2(activity, manager, response.getVratFestivalApiData(), textSize, festivalDetailList);
+            adapter = new VratFestivalAdapter2(activity, manager, response.getVratFestivalApiData(), languageCode, festivalDetailList);
             recyclerView.setAdapter(adapter);
         }
     }

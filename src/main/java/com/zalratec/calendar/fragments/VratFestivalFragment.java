@@ -38,7 +38,7 @@ import java.util.ArrayList;
  */
 public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     Activity activity;
-    private int textSize = 8;
+    private int languageCode = 8;
     Typeface typeface;
     TextView placeNameText, placeDetailsText;
     private PlaceData placeData;
@@ -72,10 +72,10 @@ public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        textSize = 8;
-        // The same textSize of 8 also goes to getLanguageTag and the adapter, so one value drives
+        languageCode = 8;
+        // The same languageCode of 8 also goes to getLanguageTag and the adapter, so one value drives
         // the font, the language tag and the list text.
-        typeface = CalendarUtils.applyFont(activity, textSize, "Regular");
+        typeface = CalendarUtils.applyFont(activity, languageCode, "Regular");
     }
 
     private void setupRecyclerView() {
@@ -228,10 +228,10 @@ public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout
             FragmentManager manager = getFragmentManager();
             // The header detail takes year and city id from the host at display time and is passed
             // as a one-element list.
-            FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(textSize), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
+            FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
             ArrayList<FestivalDetail> festivalDetailList = new ArrayList<>();
             festivalDetailList.add(festivalDetail);
-            adapter = new VratFestivalAdapter2(activity, manager, response.getVratFestivalApiData(), textSize, festivalDetailList);
+            adapter = new VratFestivalAdapter2(activity, manager, response.getVratFestivalApiData(), languageCode, festivalDetailList);
             recyclerView.setAdapter(adapter);
         }
     }

@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * on the host, so this fragment only works inside ActYearlyVrat.
  */
 public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
-    private int calendarType;
+    private int languageCode;
     private Activity activity;
     private PlaceData placeData;
     private RecyclerView recyclerView;
@@ -61,7 +61,7 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
     }
 
     public VratFestivalFragment2() {
-        this.calendarType = 8;
+        this.languageCode = 8;
     }
 
     @Override
@@ -106,11 +106,11 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // calendarType is set to 8 again here, because the font and language code below are
+        // languageCode is set to 8 again here, because the font and language code below are
         // derived from it.
-        this.calendarType = 8;
-        typeface = CalendarUtils.applyFont(activity, calendarType, "Regular");
-        calendarLabel = CalendarUtils.getLanguageCode(calendarType);
+        this.languageCode = 8;
+        typeface = CalendarUtils.applyFont(activity, languageCode, "Regular");
+        calendarLabel = CalendarUtils.getLanguageCode(languageCode);
     }
 
     @Override
@@ -243,10 +243,10 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
         android.support.v4.app.FragmentManager manager = getFragmentManager();
         // The adapter gets a one-item list built from the language tag, the host's static year and
         // its cityId.
-        FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(calendarType), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
+        FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
         ArrayList<FestivalDetail> lastViewPosition = new ArrayList<>();
         lastViewPosition.add(festivalDetail);
-        adapter = new VratFestivalAdapter2(activity, manager, festivalData.getVratFestivalApiData(), calendarType, lastViewPosition);
+        adapter = new VratFestivalAdapter2(activity, manager, festivalData.getVratFestivalApiData(), languageCode, lastViewPosition);
         recyclerView.setAdapter(adapter);
     }
 

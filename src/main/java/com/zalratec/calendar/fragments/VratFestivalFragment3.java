@@ -41,7 +41,7 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
     private RecyclerView.LayoutManager layoutManager;
     private Activity activity;
     private Typeface typeface;
-    private int fontSize = 8;
+    private int languageCode = 8;
     private TextView datePickerText;
     /**
      * Kept even when no view exists yet, so data that arrives early can be rendered once
@@ -203,9 +203,9 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // fontSize feeds both applyFont here and the language tag in showFestivals.
-        fontSize = 8;
-        typeface = CalendarUtils.applyFont(activity, fontSize, "Regular");
+        // languageCode feeds both applyFont here and the language tag in showFestivals.
+        languageCode = 8;
+        typeface = CalendarUtils.applyFont(activity, languageCode, "Regular");
     }
 
     @Override
@@ -235,11 +235,11 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
         if (data.getVratFestivalApiData() != null) {
             android.support.v4.app.FragmentManager fragManager = getFragmentManager();
             // Year and city id are read statically from ActYearlyVrat, not from the host instance.
-            FestivalDetail detail = new FestivalDetail(CalendarUtils.getLanguageTag(fontSize), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
+            FestivalDetail detail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
             ArrayList<FestivalDetail> callList = new ArrayList<>();
             callList.add(detail);
 
-            adapter = new VratFestivalAdapter2(activity, fragManager, data.getVratFestivalApiData(), fontSize, callList);
+            adapter = new VratFestivalAdapter2(activity, fragManager, data.getVratFestivalApiData(), languageCode, callList);
             recyclerView.setAdapter(adapter);
         }
     }

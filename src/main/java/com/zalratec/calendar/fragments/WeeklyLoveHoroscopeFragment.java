@@ -37,7 +37,7 @@ import java.util.Locale;
  */
 public class WeeklyLoveHoroscopeFragment extends Fragment {
 
-    public int horoscopeType = 8;
+    public int languageCode = 8;
     String errorMessage = "Server Error: ";
     private FlowTextView predictionView;
     private TextView signTextView;
@@ -138,7 +138,7 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        horoscopeType = 8;
+        languageCode = 8;
         init();
         rashiIndex = getArguments().getInt("rashiType", 0);
         // The root view is inflated once and reused when the view is created again.
@@ -162,7 +162,7 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
         rashiName = getResources().getStringArray(R.array.rashiName_list)[rashiIndex];
         progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar1);
         signTextView = (TextView) rootView.findViewById(R.id.textViewShowMoonRashiSign);
-        String title = CalendarUtils.fixLanguageText(horoscopeType, getResources().getString(R.string.weeklyLoveHeading));
+        String title = CalendarUtils.fixLanguageText(languageCode, getResources().getString(R.string.weeklyLoveHeading));
         title = title.replace("#", rashiName);
         title = title.replace("$", buildWeekRangeText());
         signTextView.setText(title);
@@ -319,7 +319,7 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
             try {
                 // Only RuntimeException is caught. On failure horoscopeParts keeps its earlier
                 // value, which is null before the first success.
-                horoscopeParts = CalendarUtils.getWeeklyLoveHoroscope(horoscopeType, getActivity(), rashiIndex);
+                horoscopeParts = CalendarUtils.getWeeklyLoveHoroscope(languageCode, getActivity(), rashiIndex);
             } catch (RuntimeException e) {
                 errorMessage += e.getMessage();
             }

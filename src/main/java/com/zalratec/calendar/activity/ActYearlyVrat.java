@@ -25,12 +25,12 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
 import com.zalratec.calendar.fragments.AmavasyaDatesFragment;
-import com.zalratec.calendar.fragments.PlaceFestivalFragment;
+import com.zalratec.calendar.fragments.SankrantiDatesFragment;
 import com.zalratec.calendar.fragments.PradoshFastFragment;
 import com.zalratec.calendar.fragments.SankashtiFragment;
-import com.zalratec.calendar.fragments.VratFestivalFragment;
-import com.zalratec.calendar.fragments.VratFestivalFragment2;
-import com.zalratec.calendar.fragments.VratFestivalFragment3;
+import com.zalratec.calendar.fragments.PurnimaFastFragment;
+import com.zalratec.calendar.fragments.EkadashiFastFragment;
+import com.zalratec.calendar.fragments.MasikShivratriFastFragment;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.FestivalApiData;
 import com.zalratec.calendar.model.Place;
@@ -222,10 +222,10 @@ public class ActYearlyVrat extends AppCompatActivity {
         if (f instanceof AmavasyaDatesFragment) ((AmavasyaDatesFragment) f).showFestivalData(list);
         if (f instanceof PradoshFastFragment) ((PradoshFastFragment) f).showFestivalData(list);
         if (f instanceof SankashtiFragment) ((SankashtiFragment) f).showFestivalData(list);
-        if (f instanceof VratFestivalFragment) ((VratFestivalFragment) f).showFestivalData(list);
-        if (f instanceof VratFestivalFragment2) ((VratFestivalFragment2) f).showFestivalData(list);
-        if (f instanceof VratFestivalFragment3) ((VratFestivalFragment3) f).showFestivals(list);
-        if (f instanceof PlaceFestivalFragment) ((PlaceFestivalFragment) f).showFestivals(list);
+        if (f instanceof PurnimaFastFragment) ((PurnimaFastFragment) f).showFestivalData(list);
+        if (f instanceof EkadashiFastFragment) ((EkadashiFastFragment) f).showFestivalData(list);
+        if (f instanceof MasikShivratriFastFragment) ((MasikShivratriFastFragment) f).showFestivals(list);
+        if (f instanceof SankrantiDatesFragment) ((SankrantiDatesFragment) f).showFestivals(list);
     }
 
     /**
@@ -245,10 +245,10 @@ public class ActYearlyVrat extends AppCompatActivity {
                         if (f instanceof AmavasyaDatesFragment) ((AmavasyaDatesFragment) f).setDate(year);
                         if (f instanceof PradoshFastFragment) ((PradoshFastFragment) f).setDate(year);
                         if (f instanceof SankashtiFragment) ((SankashtiFragment) f).changeDate(year);
-                        if (f instanceof VratFestivalFragment) ((VratFestivalFragment) f).changeDate(year);
-                        if (f instanceof VratFestivalFragment2) ((VratFestivalFragment2) f).setDate(year);
-                        if (f instanceof VratFestivalFragment3) ((VratFestivalFragment3) f).setYear(year);
-                        if (f instanceof PlaceFestivalFragment) ((PlaceFestivalFragment) f).setDate(year);
+                        if (f instanceof PurnimaFastFragment) ((PurnimaFastFragment) f).changeDate(year);
+                        if (f instanceof EkadashiFastFragment) ((EkadashiFastFragment) f).setDate(year);
+                        if (f instanceof MasikShivratriFastFragment) ((MasikShivratriFastFragment) f).setYear(year);
+                        if (f instanceof SankrantiDatesFragment) ((SankrantiDatesFragment) f).setDate(year);
                     }
                 }).show();
     }
@@ -277,13 +277,13 @@ public class ActYearlyVrat extends AppCompatActivity {
                 case 2:
                     return SankashtiFragment.newInstance(title);
                 case 3:
-                    return VratFestivalFragment.newInstance(title);
+                    return PurnimaFastFragment.newInstance(title);
                 case 4:
-                    return VratFestivalFragment2.newInstance(title);
+                    return EkadashiFastFragment.newInstance(title);
                 case 5:
-                    return VratFestivalFragment3.newInstance(title);
+                    return MasikShivratriFastFragment.newInstance(title);
                 default:
-                    return PlaceFestivalFragment.newInstance(title);
+                    return SankrantiDatesFragment.newInstance(title);
             }
         }
 

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 /**
  * Tab listing the yearly Sankashti fasts. All shared state (year, city id, place, request
  * parameters) is held by the host and reached by casting to ActYearlyVrat, so this fragment only
- * works inside that activity. VratFestivalFragment changes the same fields.
+ * works inside that activity. PurnimaFastFragment changes the same fields.
  */
 public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     private Activity activity;

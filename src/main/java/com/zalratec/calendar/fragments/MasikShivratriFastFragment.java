@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Year-wise vrat and festival list. The year, city id, selected place and all fetching live on the
  * host activity, which must be an ActYearlyVrat because every handler casts to it.
  */
-public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
+public class MasikShivratriFastFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
 
     private RecyclerView recyclerView;
     private RecyclerView.Adapter adapter;
@@ -55,7 +55,7 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
 
     public static Fragment newInstance(String message) {
 
-        VratFestivalFragment3 f = new VratFestivalFragment3();
+        MasikShivratriFastFragment f = new MasikShivratriFastFragment();
         Bundle args = new Bundle();
         args.putString("msg", message);
         f.setArguments(args);

@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * activity is ActYearlyVrat. Year, cityId, selectedPlace and requestOption all live on that
  * activity, so this fragment and the pager's other pages share them.
  */
-public class PlaceFestivalFragment extends android.support.v4.app.Fragment implements SwipeRefreshLayout.OnRefreshListener {
+public class SankrantiDatesFragment extends android.support.v4.app.Fragment implements SwipeRefreshLayout.OnRefreshListener {
     private RecyclerView recyclerView;
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView.Adapter adapter;
@@ -61,7 +61,7 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
         Bundle bundle = new Bundle();
         bundle.putString("msg", postfix);
 
-        android.support.v4.app.Fragment hindiCalendarMonthDayFragment = new PlaceFestivalFragment();
+        android.support.v4.app.Fragment hindiCalendarMonthDayFragment = new SankrantiDatesFragment();
         hindiCalendarMonthDayFragment.setArguments(bundle);
         return hindiCalendarMonthDayFragment;
     }

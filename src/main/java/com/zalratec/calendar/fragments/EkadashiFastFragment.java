@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Shows one year's vrat and festival list for a place. Year, city id and selected place are kept
  * on the host, so this fragment only works inside ActYearlyVrat.
  */
-public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
+public class EkadashiFastFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     private int languageCode;
     private Activity activity;
     private PlaceData placeData;
@@ -53,14 +53,14 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
      * The label is stored in the arguments under the key "msg".
      */
     public static Fragment newInstance(String label) {
-        VratFestivalFragment2 clickDateFragment = new VratFestivalFragment2();
+        EkadashiFastFragment clickDateFragment = new EkadashiFastFragment();
         Bundle args = new Bundle();
         args.putString("msg", label);
         clickDateFragment.setArguments(args);
         return clickDateFragment;
     }
 
-    public VratFestivalFragment2() {
+    public EkadashiFastFragment() {
         this.languageCode = 8;
     }
 

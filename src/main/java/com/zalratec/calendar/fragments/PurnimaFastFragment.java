@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * host, and every method casts it to ActYearlyVrat, so any other host throws ClassCastException.
  * SankashtiFragment reads and writes the same host fields.
  */
-public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
+public class PurnimaFastFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     Activity activity;
     private int languageCode = 8;
     Typeface typeface;
@@ -54,7 +54,7 @@ public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout
     private SwipeRefreshLayout swipeRefresh;
 
     public static Fragment newInstance(String msg) {
-        VratFestivalFragment fragment = new VratFestivalFragment();
+        PurnimaFastFragment fragment = new PurnimaFastFragment();
         Bundle args = new Bundle();
         args.putString("msg", msg);
         fragment.setArguments(args);

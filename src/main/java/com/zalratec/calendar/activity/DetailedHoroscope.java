@@ -21,12 +21,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zalratec.calendar.adapter.HoroscopePagerAdapter;
-import com.zalratec.calendar.fragments.HoroscopeFragment;
+import com.zalratec.calendar.fragments.WeeklyHoroscopeFragment;
 import com.zalratec.calendar.fragments.WeeklyLoveHoroscopeFragment;
-import com.zalratec.calendar.fragments.PersonalHoroscopeFragment;
+import com.zalratec.calendar.fragments.YearlyHoroscopeFragment;
 import com.zalratec.calendar.fragments.DailyHoroscopeFragment;
 import com.zalratec.calendar.fragments.HoroscopeNotificationFragment;
-import com.zalratec.calendar.fragments.HoroscopeFragment2;
+import com.zalratec.calendar.fragments.MonthlyHoroscopeFragment;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.services.CheckNextYearPridictionDataService;
 import com.zalratec.calendar.utils.AppConstants;
@@ -71,10 +71,10 @@ public class DetailedHoroscope extends HomeMenuActivity {
     }
 
     DailyHoroscopeFragment dailyFragment;
-    HoroscopeFragment weeklyFragment;
+    WeeklyHoroscopeFragment weeklyFragment;
     WeeklyLoveHoroscopeFragment monthlyFragment;
-    HoroscopeFragment2 yearlyFragment;
-    PersonalHoroscopeFragment personalFragment;
+    MonthlyHoroscopeFragment yearlyFragment;
+    YearlyHoroscopeFragment personalFragment;
     ViewPager viewPager;
 
     private void loadTabTitles() {
@@ -84,10 +84,10 @@ public class DetailedHoroscope extends HomeMenuActivity {
     private void setupPager() {
         try {
             dailyFragment = DailyHoroscopeFragment.newInstance(rashiType);
-            weeklyFragment = HoroscopeFragment.newInstance(rashiType);
+            weeklyFragment = WeeklyHoroscopeFragment.newInstance(rashiType);
             monthlyFragment = WeeklyLoveHoroscopeFragment.newInstance(rashiType);
-            yearlyFragment = HoroscopeFragment2.newInstance(rashiType);
-            personalFragment = PersonalHoroscopeFragment.newInstance(rashiType);
+            yearlyFragment = MonthlyHoroscopeFragment.newInstance(rashiType);
+            personalFragment = YearlyHoroscopeFragment.newInstance(rashiType);
 
             // Returning null means the adapter adds nothing to the pager's saved instance state.
             // The pages shown are the five fragments just built for the current rashiType.

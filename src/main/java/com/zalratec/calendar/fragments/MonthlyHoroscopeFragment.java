@@ -34,7 +34,7 @@ import java.util.Calendar;
  * Monthly horoscope page for one rashi, whose index comes from the "rashiType" argument. The host
  * must be a DetailedHoroscope.
  */
-public class HoroscopeFragment2 extends Fragment {
+public class MonthlyHoroscopeFragment extends Fragment {
 
     LinearLayout adLayout = null;
     Activity activity;
@@ -82,9 +82,9 @@ public class HoroscopeFragment2 extends Fragment {
     String rashiName = "";
     boolean errorShown = false;
 
-    public static HoroscopeFragment2 newInstance(int position) {
+    public static MonthlyHoroscopeFragment newInstance(int position) {
 
-        HoroscopeFragment2 f = new HoroscopeFragment2();
+        MonthlyHoroscopeFragment f = new MonthlyHoroscopeFragment();
         Bundle args = new Bundle();
         args.putInt("rashiType", position);
         f.setArguments(args);

@@ -34,7 +34,7 @@ import java.util.Locale;
  * Weekly horoscope for one rashi. The index comes from the "rashiType" argument, and the host must
  * be DetailedHoroscope.
  */
-public class HoroscopeFragment extends android.support.v4.app.Fragment {
+public class WeeklyHoroscopeFragment extends android.support.v4.app.Fragment {
 
     private TextView moonSignView;
     private FlowTextView predictionView;
@@ -113,7 +113,7 @@ public class HoroscopeFragment extends android.support.v4.app.Fragment {
     }
 
 
-    public HoroscopeFragment() {
+    public WeeklyHoroscopeFragment() {
         errorShown = false;
         // Exception messages from the loader are appended to this prefix.
         errorMessage = "Server Error: ";
@@ -125,8 +125,8 @@ public class HoroscopeFragment extends android.support.v4.app.Fragment {
     private void init() {
     }
 
-    public static HoroscopeFragment newInstance(int rashiType) {
-        HoroscopeFragment horoscopeFragment = new HoroscopeFragment();
+    public static WeeklyHoroscopeFragment newInstance(int rashiType) {
+        WeeklyHoroscopeFragment horoscopeFragment = new WeeklyHoroscopeFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("rashiType", rashiType);
         horoscopeFragment.setArguments(bundle);

@@ -25,7 +25,7 @@ import java.util.Calendar;
  * Yearly horoscope page for one rashi ("rashiType" argument): this year's general prediction and,
  * once CheckNextYearPridictionDataService has found next year's, that one too.
  */
-public class PersonalHoroscopeFragment extends Fragment {
+public class YearlyHoroscopeFragment extends Fragment {
 
     int rashiType;
     private FlowTextView predictionView;
@@ -33,8 +33,8 @@ public class PersonalHoroscopeFragment extends Fragment {
     private String rashiName;
     private int year;
 
-    public static PersonalHoroscopeFragment newInstance(int rashiType) {
-        PersonalHoroscopeFragment fragment = new PersonalHoroscopeFragment();
+    public static YearlyHoroscopeFragment newInstance(int rashiType) {
+        YearlyHoroscopeFragment fragment = new YearlyHoroscopeFragment();
         Bundle args = new Bundle();
         args.putInt("rashiType", rashiType);
         fragment.setArguments(args);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.zalratec.calendar.activity.ActPlaceSearch;
 import com.zalratec.calendar.activity.ActYearlyVrat;
-import com.zalratec.calendar.adapter.VratFestivalAdapter2;
+import com.zalratec.calendar.adapter.YearlyVratAdapter;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.FestivalDetail;
 import com.zalratec.calendar.model.Place;
@@ -246,7 +246,7 @@ public class EkadashiFastFragment extends Fragment implements SwipeRefreshLayout
         FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
         ArrayList<FestivalDetail> lastViewPosition = new ArrayList<>();
         lastViewPosition.add(festivalDetail);
-        adapter = new VratFestivalAdapter2(activity, manager, festivalData.getVratFestivalApiData(), languageCode, lastViewPosition);
+        adapter = new YearlyVratAdapter(activity, manager, festivalData.getVratFestivalApiData(), languageCode, lastViewPosition);
         recyclerView.setAdapter(adapter);
     }
 

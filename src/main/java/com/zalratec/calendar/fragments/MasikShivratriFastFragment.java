@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.zalratec.calendar.activity.ActPlaceSearch;
 import com.zalratec.calendar.activity.ActYearlyVrat;
-import com.zalratec.calendar.adapter.VratFestivalAdapter2;
+import com.zalratec.calendar.adapter.YearlyVratAdapter;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.FestivalDetail;
 import com.zalratec.calendar.model.Place;
@@ -239,7 +239,7 @@ public class MasikShivratriFastFragment extends Fragment implements SwipeRefresh
             ArrayList<FestivalDetail> callList = new ArrayList<>();
             callList.add(detail);
 
-            adapter = new VratFestivalAdapter2(activity, fragManager, data.getVratFestivalApiData(), languageCode, callList);
+            adapter = new YearlyVratAdapter(activity, fragManager, data.getVratFestivalApiData(), languageCode, callList);
             recyclerView.setAdapter(adapter);
         }
     }

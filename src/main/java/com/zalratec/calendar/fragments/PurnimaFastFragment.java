@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.zalratec.calendar.activity.ActPlaceSearch;
 import com.zalratec.calendar.activity.ActYearlyVrat;
-import com.zalratec.calendar.adapter.VratFestivalAdapter2;
+import com.zalratec.calendar.adapter.YearlyVratAdapter;
 import com.zalratec.calendar.model.FestivalDetail;
 import com.zalratec.calendar.model.Place;
 import com.zalratec.calendar.model.PlaceData;
@@ -231,7 +231,7 @@ public class PurnimaFastFragment extends Fragment implements SwipeRefreshLayout.
             FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
             ArrayList<FestivalDetail> festivalDetailList = new ArrayList<>();
             festivalDetailList.add(festivalDetail);
-            adapter = new VratFestivalAdapter2(activity, manager, response.getVratFestivalApiData(), languageCode, festivalDetailList);
+            adapter = new YearlyVratAdapter(activity, manager, response.getVratFestivalApiData(), languageCode, festivalDetailList);
             recyclerView.setAdapter(adapter);
         }
     }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.zalratec.calendar.activity.ActPlaceSearch;
 import com.zalratec.calendar.activity.ActYearlyVrat;
-import com.zalratec.calendar.adapter.VratFestivalAdapter2;
+import com.zalratec.calendar.adapter.YearlyVratAdapter;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.FestivalDetail;
 import com.zalratec.calendar.model.Place;
@@ -235,7 +235,7 @@ public class SankrantiDatesFragment extends android.support.v4.app.Fragment impl
                 ArrayList<FestivalDetail> festivalDetails = new ArrayList<FestivalDetail>();
                 festivalDetails.add(festivalDetail);
 
-                adapter = new VratFestivalAdapter2(activity, fm,
+                adapter = new YearlyVratAdapter(activity, fm,
                         response.getVratFestivalApiData(), languageCode, festivalDetails);
                 recyclerView.setAdapter(adapter);
             }

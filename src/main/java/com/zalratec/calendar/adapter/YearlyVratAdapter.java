@@ -18,11 +18,11 @@ import java.util.List;
  * A vrat tab's rows in the font of the language number; a row opens its detail list
  * (ActFestivalNavratraView, extras festurl = the row's festival_url, detailapi = the details).
  */
-public class VratFestivalAdapter2 extends VratFestivalAdapter {
+public class YearlyVratAdapter extends VratFestivalAdapter {
 
     private final Typeface typeface;
 
-    public VratFestivalAdapter2(Activity activity, FragmentManager fragmentManager, List<FestivalApiData> festivals,
+    public YearlyVratAdapter(Activity activity, FragmentManager fragmentManager, List<FestivalApiData> festivals,
                                 int langNo, ArrayList<FestivalDetail> details) {
         super(activity, festivals, details);
         typeface = CalendarUtils.applyFont(activity, langNo, "Regular");

@@ -18,7 +18,7 @@ import com.zalratec.calendar.adapter.HoroscopePagerAdapter;
 import com.zalratec.calendar.fragments.CitySearchFragment;
 import com.zalratec.calendar.fragments.CustomCityFragment;
 import com.zalratec.calendar.fragments.GpsFragment;
-import com.zalratec.calendar.listeners.StateListener;
+import com.zalratec.calendar.listeners.PlaceSelectionListener;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.Place;
 import com.zalratec.calendar.utils.CalendarUtils;
@@ -29,10 +29,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Screen with three tabs for picking a place: city search, custom city and GPS. Both StateListener
+ * Screen with three tabs for picking a place: city search, custom city and GPS. Both PlaceSelectionListener
  * callbacks hand a bundle back to the caller as the result and close the screen.
  */
-public class ActPlaceSearch extends HomeMenuActivity implements StateListener {
+public class ActPlaceSearch extends HomeMenuActivity implements PlaceSelectionListener {
 
     /******************************************************************************
      TASK: Search place
@@ -122,7 +122,7 @@ public class ActPlaceSearch extends HomeMenuActivity implements StateListener {
     }
 
     @Override
-    public void onSaveState(Bundle bundle) {
+    public void onCitySelected(Bundle bundle) {
         Intent returnIntent = new Intent();
         returnIntent.putExtras(bundle);
         setResult(RESULT_OK, returnIntent);
@@ -130,7 +130,7 @@ public class ActPlaceSearch extends HomeMenuActivity implements StateListener {
     }
 
     @Override
-    public void onRestoreState(Bundle bundle) {
+    public void onCustomPlaceSelected(Bundle bundle) {
 
         Intent returnIntent = new Intent();
         // Overwrites any CITY_ID already in the caller's bundle with -1, the custom-city marker.

@@ -15,7 +15,7 @@ import android.widget.ListView;
 
 import com.zalratec.calendar.dao.CalendarDataAccess;
 import com.zalratec.calendar.exception.CalendarException;
-import com.zalratec.calendar.listeners.StateListener;
+import com.zalratec.calendar.listeners.PlaceSelectionListener;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.CalendarDatabase;
 import com.zalratec.calendar.model.CalendarSearch;
@@ -52,7 +52,7 @@ public class CitySearchFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 CalendarUtils.hideKeyboard(getActivity());
-                ((StateListener) getActivity()).onSaveState(CalendarUtils.placeToBundle(places.get(position)));
+                ((PlaceSelectionListener) getActivity()).onCitySelected(CalendarUtils.placeToBundle(places.get(position)));
             }
         });
         ((EditText) rootView.findViewById(R.id.searchET)).addTextChangedListener(new TextWatcher() {

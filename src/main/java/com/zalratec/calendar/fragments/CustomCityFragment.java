@@ -15,7 +15,7 @@ import android.widget.ListView;
 
 import com.zalratec.calendar.dao.CalendarDataAccess;
 import com.zalratec.calendar.exception.CalendarException;
-import com.zalratec.calendar.listeners.StateListener;
+import com.zalratec.calendar.listeners.PlaceSelectionListener;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.CalendarDatabase;
 import com.zalratec.calendar.model.CalendarSearch;
@@ -27,7 +27,7 @@ import com.zalratec.calendar.utils.ToastHelper;
  * The place search's custom city tab: a typed name, latitude, longitude (decimal degrees, south
  * and west negative) and time zone (hours from GMT, or a zone id looked up in the place database,
  * whose matches are listed while typing). The place goes back to the host through
- * onRestoreState, which marks it as a custom city. The argument "customCityValue", when it holds a
+ * onCustomPlaceSelected, which marks it as a custom city. The argument "customCityValue", when it holds a
  * place, fills the fields.
  */
 public class CustomCityFragment extends Fragment implements View.OnClickListener {
@@ -135,7 +135,7 @@ public class CustomCityFragment extends Fragment implements View.OnClickListener
         place.setState("");
         CalendarSearch.locate(place, latitude, longitude, zoneId, (float) hours);
         CalendarUtils.hideKeyboard(getActivity());
-        ((StateListener) getActivity()).onRestoreState(CalendarUtils.placeToBundle(place));
+        ((PlaceSelectionListener) getActivity()).onCustomPlaceSelected(CalendarUtils.placeToBundle(place));
     }
 
     private String[][] findTimeZones(String text) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.zalratec.calendar.dao.CalendarDataAccess;
 import com.zalratec.calendar.exception.CalendarException;
-import com.zalratec.calendar.listeners.StateListener;
+import com.zalratec.calendar.listeners.PlaceSelectionListener;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.CalendarDatabase;
 import com.zalratec.calendar.model.CalendarSearch;
@@ -21,7 +21,7 @@ import com.zalratec.calendar.utils.LocationHelper;
 
 /**
  * The place search's GPS tab: takes one location fix and hands it back to the host through
- * onRestoreState (a custom place), named, placed in a state and country and given the time zone
+ * onCustomPlaceSelected (a custom place), named, placed in a state and country and given the time zone
  * of the nearest city of the place database.
  */
 public class GpsFragment extends Fragment {
@@ -89,7 +89,7 @@ public class GpsFragment extends Fragment {
         }
         CalendarSearch.locate(city, location.getLatitude(), location.getLongitude(),
                 city.getTimeZoneString(), city.getTimeZoneValue());
-        ((StateListener) getActivity()).onRestoreState(CalendarUtils.placeToBundle(city));
+        ((PlaceSelectionListener) getActivity()).onCustomPlaceSelected(CalendarUtils.placeToBundle(city));
     }
 
     @Override

@@ -89,9 +89,8 @@ public class SankrantiDatesFragment extends android.support.v4.app.Fragment impl
         swipeRefresh.setColorSchemeColors(Color.GRAY, Color.GREEN,
                 Color.BLUE, Color.RED, Color.CYAN);
         // setDistanceToTriggerSync takes pixels, so the pull distance depends on screen density.
-        // Size 1 is SwipeRefreshLayout.DEFAULT.
         swipeRefresh.setDistanceToTriggerSync(20);
-        swipeRefresh.setSize(1);
+        swipeRefresh.setSize(SwipeRefreshLayout.DEFAULT);
     }
 
     /**

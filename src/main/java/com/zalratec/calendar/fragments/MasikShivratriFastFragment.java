@@ -78,7 +78,7 @@ public class MasikShivratriFastFragment extends Fragment implements SwipeRefresh
         swipeRefresh.setOnRefreshListener(this);
         swipeRefresh.setColorSchemeColors(Color.GRAY, Color.GREEN, Color.BLUE, Color.RED, Color.CYAN);
         // The pull distance is small, so even a short swipe starts a refresh.
-        swipeRefresh.setDistanceToTriggerSync(20);// in dips
+        swipeRefresh.setDistanceToTriggerSync(20);
         swipeRefresh.setSize(SwipeRefreshLayout.DEFAULT);
     }
 

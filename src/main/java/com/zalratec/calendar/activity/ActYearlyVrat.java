@@ -242,13 +242,13 @@ public class ActYearlyVrat extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         Fragment f = tabs[viewPager.getCurrentItem()];
                         int year = picker.getValue();
-                        if (f instanceof AmavasyaDatesFragment) ((AmavasyaDatesFragment) f).setDate(year);
-                        if (f instanceof PradoshFastFragment) ((PradoshFastFragment) f).setDate(year);
-                        if (f instanceof SankashtiFragment) ((SankashtiFragment) f).changeDate(year);
-                        if (f instanceof PurnimaFastFragment) ((PurnimaFastFragment) f).changeDate(year);
-                        if (f instanceof EkadashiFastFragment) ((EkadashiFastFragment) f).setDate(year);
+                        if (f instanceof AmavasyaDatesFragment) ((AmavasyaDatesFragment) f).setYear(year);
+                        if (f instanceof PradoshFastFragment) ((PradoshFastFragment) f).setYear(year);
+                        if (f instanceof SankashtiFragment) ((SankashtiFragment) f).setYear(year);
+                        if (f instanceof PurnimaFastFragment) ((PurnimaFastFragment) f).setYear(year);
+                        if (f instanceof EkadashiFastFragment) ((EkadashiFastFragment) f).setYear(year);
                         if (f instanceof MasikShivratriFastFragment) ((MasikShivratriFastFragment) f).setYear(year);
-                        if (f instanceof SankrantiDatesFragment) ((SankrantiDatesFragment) f).setDate(year);
+                        if (f instanceof SankrantiDatesFragment) ((SankrantiDatesFragment) f).setYear(year);
                     }
                 }).show();
     }

@@ -237,9 +237,9 @@ public class AmavasyaDatesFragment extends Fragment implements SwipeRefreshLayou
         startActivityForResult(intent, 1001);
     }
 
-    public void setDate(int newDate) {
-        ((ActYearlyVrat) activity).selectedYear = newDate;
-        datePicker.setText(String.valueOf(newDate));
+    public void setYear(int year) {
+        ((ActYearlyVrat) activity).selectedYear = year;
+        datePicker.setText(String.valueOf(year));
         ((ActYearlyVrat) activity).loadVratData(AppConstants.AMAVASYA_VRAT,
                 ((ActYearlyVrat) activity).selectedYear,
                 ((ActYearlyVrat) activity).cityId,

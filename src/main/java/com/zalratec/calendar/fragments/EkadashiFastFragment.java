@@ -186,9 +186,9 @@ public class EkadashiFastFragment extends Fragment implements SwipeRefreshLayout
     /**
      * The value becomes the host year and is shown as the label text unchanged.
      */
-    public void setDate(int day) {
-        ((ActYearlyVrat) activity).selectedYear = day;
-        datePickerView.setText(String.valueOf(day));
+    public void setYear(int year) {
+        ((ActYearlyVrat) activity).selectedYear = year;
+        datePickerView.setText(String.valueOf(year));
         ((ActYearlyVrat) activity).loadVratData(AppConstants.vratRequestKey, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
         ((ActYearlyVrat) activity).pagerAdapter.refresh();
         ((ActYearlyVrat) activity).refreshViews();

@@ -235,9 +235,9 @@ public class PradoshFastFragment extends Fragment implements SwipeRefreshLayout.
         startActivityForResult(intent, 1001);
     }
 
-    public void setDate(int newDate) {
-        ((ActYearlyVrat) activity).selectedYear = newDate;
-        datePicker.setText(String.valueOf(newDate));
+    public void setYear(int year) {
+        ((ActYearlyVrat) activity).selectedYear = year;
+        datePicker.setText(String.valueOf(year));
         ((ActYearlyVrat) activity).loadVratData(AppConstants.PRADOSH_VRAT,
                 ((ActYearlyVrat) activity).selectedYear,
                 ((ActYearlyVrat) activity).cityId,

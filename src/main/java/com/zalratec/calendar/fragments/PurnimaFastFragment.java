@@ -248,9 +248,9 @@ public class PurnimaFastFragment extends Fragment implements SwipeRefreshLayout.
      * Writes the year to the host, then reloads and calls pagerAdapter.refresh() and refreshViews() in
      * the same order as after a place change.
      */
-    public void changeDate(int dt) {
-        ((ActYearlyVrat) activity).selectedYear = dt;
-        dateView.setText(String.valueOf(dt));
+    public void setYear(int year) {
+        ((ActYearlyVrat) activity).selectedYear = year;
+        dateView.setText(String.valueOf(year));
         ((ActYearlyVrat) activity).loadVratData(AppConstants.PURNIMA_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
         ((ActYearlyVrat) activity).pagerAdapter.refresh();
         ((ActYearlyVrat) activity).refreshViews();

@@ -246,9 +246,9 @@ public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.On
      * Sets the host year, updates the label and reloads, then calls pagerAdapter.refresh() and
      * refreshViews() as the place result does.
      */
-    public void changeDate(int dt) {
-        ((ActYearlyVrat) activity).selectedYear = dt;
-        dateView.setText(String.valueOf(dt));
+    public void setYear(int year) {
+        ((ActYearlyVrat) activity).selectedYear = year;
+        dateView.setText(String.valueOf(year));
         ((ActYearlyVrat) activity).loadVratData(AppConstants.SANKASHTI_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
         ((ActYearlyVrat) activity).pagerAdapter.refresh();
         ((ActYearlyVrat) activity).refreshViews();

@@ -250,12 +250,12 @@ public class SankrantiDatesFragment extends android.support.v4.app.Fragment impl
     }
 
     /**
-     * date is a year. It becomes the shared year, the data reloads and the other pages are
+     * The year becomes the shared year, the data reloads and the other pages are
      * notified.
      */
-    public void setDate(int date) {
-        ((ActYearlyVrat) activity).selectedYear = date;
-        dateView.setText(String.valueOf(date));
+    public void setYear(int year) {
+        ((ActYearlyVrat) activity).selectedYear = year;
+        dateView.setText(String.valueOf(year));
         ((ActYearlyVrat) activity).loadVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
 
         ((ActYearlyVrat) activity).pagerAdapter.refresh(); // Notify About data change
@@ -266,7 +266,7 @@ public class SankrantiDatesFragment extends android.support.v4.app.Fragment impl
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (activity != null) {
-            // The label is re-read from the activity because setDate and the buttons change the
+            // The label is re-read from the activity because setYear and the buttons change the
             // shared year.
             dateView.setText(String.valueOf(((ActYearlyVrat) activity).selectedYear));
             CalendarUtils.hideKeyboard(activity);

@@ -53,11 +53,11 @@ public class EkadashiFastFragment extends Fragment implements SwipeRefreshLayout
      * The label is stored in the arguments under the key "msg".
      */
     public static Fragment newInstance(String label) {
-        EkadashiFastFragment clickDateFragment = new EkadashiFastFragment();
+        EkadashiFastFragment fragment = new EkadashiFastFragment();
         Bundle args = new Bundle();
         args.putString("msg", label);
-        clickDateFragment.setArguments(args);
-        return clickDateFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     public EkadashiFastFragment() {
@@ -244,9 +244,9 @@ public class EkadashiFastFragment extends Fragment implements SwipeRefreshLayout
         // The adapter gets a one-item list built from the language tag, the host's static year and
         // its cityId.
         FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
-        ArrayList<FestivalDetail> lastViewPosition = new ArrayList<>();
-        lastViewPosition.add(festivalDetail);
-        adapter = new YearlyVratAdapter(activity, manager, festivalData.getVratFestivalApiData(), languageCode, lastViewPosition);
+        ArrayList<FestivalDetail> festivalDetails = new ArrayList<>();
+        festivalDetails.add(festivalDetail);
+        adapter = new YearlyVratAdapter(activity, manager, festivalData.getVratFestivalApiData(), languageCode, festivalDetails);
         recyclerView.setAdapter(adapter);
     }
 

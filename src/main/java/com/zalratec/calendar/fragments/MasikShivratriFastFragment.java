@@ -175,12 +175,12 @@ public class MasikShivratriFastFragment extends Fragment implements SwipeRefresh
                 ((ActYearlyVrat) activity).selectedPlace = resultPlace;
                 updatePlaceViews();
                 // If no place comes back, cityId stays unchanged and the fetch gets an empty id.
-                String x = "";
+                String cityId = "";
                 if (resultPlace != null) {
-                    x = String.valueOf(resultPlace.getCityId());
-                    ((ActYearlyVrat) activity).cityId = x;
+                    cityId = String.valueOf(resultPlace.getCityId());
+                    ((ActYearlyVrat) activity).cityId = cityId;
                 }
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.ft, ((ActYearlyVrat) activity).selectedYear, x, true, ((ActYearlyVrat) activity).requestOption);
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.ft, ((ActYearlyVrat) activity).selectedYear, cityId, true, ((ActYearlyVrat) activity).requestOption);
                 // The new place is stored in the app settings, so other screens read the same
                 // place.
                 AppState.getInstance().getSettings().setPlace(resultPlace);
@@ -209,8 +209,8 @@ public class MasikShivratriFastFragment extends Fragment implements SwipeRefresh
     }
 
     @Override
-    public void setUserVisibleHint(boolean hidden) {
-        super.setUserVisibleHint(hidden);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (activity != null) {
             // datePickerText exists only after onCreateView. The activity check alone does not
             // guarantee it.
@@ -236,10 +236,10 @@ public class MasikShivratriFastFragment extends Fragment implements SwipeRefresh
             android.support.v4.app.FragmentManager fragManager = getFragmentManager();
             // Year and city id are read statically from ActYearlyVrat, not from the host instance.
             FestivalDetail detail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
-            ArrayList<FestivalDetail> callList = new ArrayList<>();
-            callList.add(detail);
+            ArrayList<FestivalDetail> festivalDetails = new ArrayList<>();
+            festivalDetails.add(detail);
 
-            adapter = new YearlyVratAdapter(activity, fragManager, data.getVratFestivalApiData(), languageCode, callList);
+            adapter = new YearlyVratAdapter(activity, fragManager, data.getVratFestivalApiData(), languageCode, festivalDetails);
             recyclerView.setAdapter(adapter);
         }
     }

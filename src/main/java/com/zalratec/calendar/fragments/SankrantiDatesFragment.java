@@ -57,13 +57,13 @@ public class SankrantiDatesFragment extends android.support.v4.app.Fragment impl
     String pendingMessage = null;
 
     // creates the fragment with the given message argument
-    public static android.support.v4.app.Fragment newInstance(String postfix) {
+    public static android.support.v4.app.Fragment newInstance(String message) {
         Bundle bundle = new Bundle();
-        bundle.putString("msg", postfix);
+        bundle.putString("msg", message);
 
-        android.support.v4.app.Fragment hindiCalendarMonthDayFragment = new SankrantiDatesFragment();
-        hindiCalendarMonthDayFragment.setArguments(bundle);
-        return hindiCalendarMonthDayFragment;
+        android.support.v4.app.Fragment fragment = new SankrantiDatesFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void setupRecyclerView() {
@@ -136,8 +136,8 @@ public class SankrantiDatesFragment extends android.support.v4.app.Fragment impl
         LinearLayout placeHolder = (LinearLayout) mainView.findViewById(R.id.layPlaceHolder);
         placeNameView = (TextView) mainView.findViewById(R.id.textViewPlaceName);
         placeDetailsView = (TextView) mainView.findViewById(R.id.textViewPlaceDetails);
-        Button nextHour = (Button) mainView.findViewById(R.id.btnNextDate);
-        Button backHour = (Button) mainView.findViewById(R.id.btnPreviousDate);
+        Button nextButton = (Button) mainView.findViewById(R.id.btnNextDate);
+        Button previousButton = (Button) mainView.findViewById(R.id.btnPreviousDate);
 
         // check for previous place
         ((ActYearlyVrat) activity).selectedPlace = ((ActYearlyVrat) activity).selectedPlace;
@@ -153,7 +153,7 @@ public class SankrantiDatesFragment extends android.support.v4.app.Fragment impl
                 openPlaceSearch(place.getPlace());
             }
         });
-        nextHour.setOnClickListener(new View.OnClickListener() {
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The pre-increment updates the shared year before the label and the load read it,
@@ -163,7 +163,7 @@ public class SankrantiDatesFragment extends android.support.v4.app.Fragment impl
                 ((ActYearlyVrat) activity).loadVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
             }
         });
-        backHour.setOnClickListener(new View.OnClickListener() {
+        previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dateView.setText(((ActYearlyVrat) activity).getYearText(--((ActYearlyVrat) activity).selectedYear));
@@ -185,14 +185,14 @@ public class SankrantiDatesFragment extends android.support.v4.app.Fragment impl
             Place place = CalendarUtils.bundleToPlace(data.getExtras());
             ((ActYearlyVrat) activity).selectedPlace = place;
             showPlaceInfo();
-            String x = "";
+            String cityId = "";
             // The activity's cityId is only replaced when a place came back. Otherwise the load
-            // gets x as initialised.
+            // gets cityId as initialised.
             if (place != null) {
-                x = String.valueOf(place.getCityId());
-                ((ActYearlyVrat) activity).cityId = x;
+                cityId = String.valueOf(place.getCityId());
+                ((ActYearlyVrat) activity).cityId = cityId;
             }
-            ((ActYearlyVrat) activity).loadVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).selectedYear, x, true, ((ActYearlyVrat) activity).requestOption);
+            ((ActYearlyVrat) activity).loadVratData(AppConstants.VRAT_LIST_KEY, ((ActYearlyVrat) activity).selectedYear, cityId, true, ((ActYearlyVrat) activity).requestOption);
             AppState.getInstance().getSettings().setPlace(place);
 
             ((ActYearlyVrat) activity).pagerAdapter.refresh(); // Notify About data change

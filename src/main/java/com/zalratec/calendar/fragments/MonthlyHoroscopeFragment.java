@@ -151,8 +151,7 @@ public class MonthlyHoroscopeFragment extends Fragment {
         loadTask = new LoadHoroscopeTask();
         loadTask.execute();
         shareText = getResources().getString(R.string.text_share_whatsapp_heading_monthly);
-        String rashiName = getResources().getStringArray(R.array.rasiname_list_share_whatsapp)[rashiType];
-        shareText = shareText.replace("#", rashiName);
+        shareText = shareText.replace("#", getResources().getStringArray(R.array.rasiname_list_share_whatsapp)[rashiType]);
         shareText = shareText.replace("$", getWhatsAppMonthYear());
 
         adImage = (NetworkImageView) rootView.findViewById(R.id.topAdImage);

@@ -154,8 +154,7 @@ public class WeeklyLoveHoroscopeFragment extends Fragment {
         whatsappButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DetailedHoroscope hindiDetailedHoroscope = (DetailedHoroscope) activity;
-                hindiDetailedHoroscope.shareToWhatsApp();
+                ((DetailedHoroscope) activity).shareToWhatsApp();
             }
         });
 

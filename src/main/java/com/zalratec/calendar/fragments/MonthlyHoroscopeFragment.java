@@ -111,8 +111,8 @@ public class MonthlyHoroscopeFragment extends Fragment {
             adLayout = (LinearLayout) rootView.findViewById(R.id.llCustomAdv);
 
         // WhatsApp button
-        Button buttonForOtherLanguages = (Button) rootView.findViewById(R.id.whatsapp_standard_ann_button);
-        buttonForOtherLanguages.setOnClickListener(new View.OnClickListener() {
+        Button whatsAppButton = (Button) rootView.findViewById(R.id.whatsapp_standard_ann_button);
+        whatsAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((DetailedHoroscope) activity).shareToWhatsApp();

@@ -278,11 +278,11 @@ public class HomeNavigationDrawerFragment extends android.support.v4.app.Fragmen
 
 	/**
 	 * called on drawer item selection.
-	 * @param position : drawer selected item position
+	 * @param itemId : id of the selected drawer item
 	 */
-	public void onMenuItemSelected(int position) {
+	public void onMenuItemSelected(int itemId) {
 		// The host is notified before the drawer closes.
-		callbacks.onItemSelected(position);
+		callbacks.onItemSelected(itemId);
 		closeDrawer();
 	}
 

@@ -1,8 +1,8 @@
 package com.zalratec.calendar.listeners;
 
 /**
- * Callback that receives the int position of the selected item.
+ * Callback that receives the id of the selected menu item.
  */
 public interface ItemSelectListener {
-    void onItemSelected(int position);
+    void onItemSelected(int itemId);
 }

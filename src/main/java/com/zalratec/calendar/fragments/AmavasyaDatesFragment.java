@@ -210,22 +210,22 @@ public class AmavasyaDatesFragment extends Fragment implements SwipeRefreshLayou
         typeface = CalendarUtils.applyFont(activity, languageCode, "Regular");
     }
 
-    public void showFestivalData(VratFestivalResponse VratFestivalResponse) {
+    public void showFestivalData(VratFestivalResponse response) {
         // Stops the spinner even when the response has no rows, so a refresh never leaves it
         // spinning.
         if (swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(false);
         // Cached so that a recreated view can rebuild the list from it.
-        festivalData = VratFestivalResponse;
+        festivalData = response;
         // Before onCreateView the list is null, so only the cache is kept; an empty list shows
         // no rows.
-        if (recyclerView != null && VratFestivalResponse.getVratFestivalApiData() != null) {
+        if (recyclerView != null && response.getVratFestivalApiData() != null) {
             FragmentManager fm = getFragmentManager();
             // Detail carries the year and city id current at display time, not at request
             // time.
             FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
             ArrayList<FestivalDetail> festivalDetailArrayList = new ArrayList<>();
             festivalDetailArrayList.add(festivalDetail);
-            adapter = new YearlyVratAdapter(activity, fm, VratFestivalResponse.getVratFestivalApiData(), languageCode, festivalDetailArrayList);
+            adapter = new YearlyVratAdapter(activity, fm, response.getVratFestivalApiData(), languageCode, festivalDetailArrayList);
             recyclerView.setAdapter(adapter);
         }
     }

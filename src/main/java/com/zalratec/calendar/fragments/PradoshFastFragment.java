@@ -210,20 +210,20 @@ public class PradoshFastFragment extends Fragment implements SwipeRefreshLayout.
         typeface = CalendarUtils.applyFont(activity, languageCode, "Regular");
     }
 
-    public void showFestivalData(VratFestivalResponse VratFestivalResponse) {
+    public void showFestivalData(VratFestivalResponse response) {
         // The spinner stops first, whatever the response holds.
         if (swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(false);
         // Kept so onCreateView can show it again after the view is rebuilt.
-        festivalData = VratFestivalResponse;
+        festivalData = response;
         // With no view yet, only the cache is updated. An empty list shows no rows.
-        if (recyclerView != null && VratFestivalResponse.getVratFestivalApiData() != null) {
+        if (recyclerView != null && response.getVratFestivalApiData() != null) {
             FragmentManager fm = getFragmentManager();
             // Year and city id are static on ActYearlyVrat and are read when the data is
             // shown.
             FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
             ArrayList<FestivalDetail> festivalDetailArrayList = new ArrayList<>();
             festivalDetailArrayList.add(festivalDetail);
-            adapter = new YearlyVratAdapter(activity, fm, VratFestivalResponse.getVratFestivalApiData(), languageCode, festivalDetailArrayList);
+            adapter = new YearlyVratAdapter(activity, fm, response.getVratFestivalApiData(), languageCode, festivalDetailArrayList);
             recyclerView.setAdapter(adapter);
         }
     }

@@ -137,13 +137,13 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
      * prints, so the list is spread over these cells in the order they are first bound; a cell
      * bound again shows what it got then.
      */
-    private void showMuhurat(DayViewHolder weekViewHolder, int position) {
-        weekViewHolder.mainFrame.setBackgroundColor(context.getResources().getColor(R.color.white));
-        weekViewHolder.calendarCell.setVisibility(View.GONE);
-        weekViewHolder.muhuratAndAwkash.setVisibility(View.VISIBLE);
+    private void showMuhurat(DayViewHolder holder, int position) {
+        holder.mainFrame.setBackgroundColor(context.getResources().getColor(R.color.white));
+        holder.calendarCell.setVisibility(View.GONE);
+        holder.muhuratAndAwkash.setVisibility(View.VISIBLE);
         // A recycled holder starts from this cell's own title and text, empty the first time.
-        weekViewHolder.muhuratTitle.setVisibility(position == muhuratTitlePosition ? View.VISIBLE : View.GONE);
-        weekViewHolder.muhuratValue.setText(muhuratCells.get(position, ""));
+        holder.muhuratTitle.setVisibility(position == muhuratTitlePosition ? View.VISIBLE : View.GONE);
+        holder.muhuratValue.setText(muhuratCells.get(position, ""));
         if (muhuratCells.indexOfKey(position) >= 0)
             return;
         muhuratCells.put(position, "");
@@ -160,28 +160,28 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
             // Only the first cell that prints entries gets the title. It holds 6 entries; later
             // cells hold 9.
             if (!muhuratShown) { //If muhuratTV is not already shown,show muhurat title
-                weekViewHolder.muhuratTitle.setVisibility(View.VISIBLE);
+                holder.muhuratTitle.setVisibility(View.VISIBLE);
                 muhuratShown = true;
                 muhuratTitlePosition = position;
             }
             int numberToLoad;
-            if (weekViewHolder.muhuratTitle.getVisibility() == View.VISIBLE)
+            if (holder.muhuratTitle.getVisibility() == View.VISIBLE)
                 numberToLoad = 6;
             else
                 numberToLoad = 9;
             for (int i = 0; i < numberToLoad && muhuratList.size() != 0; i++) {
-                weekViewHolder.muhuratValue.append(muhuratList.get(0));
+                holder.muhuratValue.append(muhuratList.get(0));
 
                 muhuratList.remove(0); // remove first element
 
                 // A comma follows every entry except the last of the whole list, so a cell that
                 // stops at its limit ends with ", ".
                 if (muhuratList.size() >= 1)
-                    weekViewHolder.muhuratValue.append(", ");
+                    holder.muhuratValue.append(", ");
             }
-            muhuratCells.put(position, weekViewHolder.muhuratValue.getText().toString());
+            muhuratCells.put(position, holder.muhuratValue.getText().toString());
         } else {
-            weekViewHolder.muhuratTitle.setVisibility(View.GONE);
+            holder.muhuratTitle.setVisibility(View.GONE);
         }
     }
 
@@ -525,8 +525,7 @@ public class CalendarDayAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder creates only DayViewHolder.
-        DayViewHolder weekViewHolder = (DayViewHolder) holder;
-        bindDay(weekViewHolder, position);
+        bindDay((DayViewHolder) holder, position);
     }
 
     @Override

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.zalratec.calendar.activity.ActPlaceSearch;
 import com.zalratec.calendar.activity.ActYearlyVrat;
-import com.zalratec.calendar.adapter.VratFestivalAdapter2;
+import com.zalratec.calendar.adapter.YearlyVratAdapter;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.FestivalDetail;
 import com.zalratec.calendar.model.Place;
@@ -42,7 +42,7 @@ public class AmavasyaDatesFragment extends Fragment implements SwipeRefreshLayou
     TextView placeDetailsView;
     private static boolean sRefreshing;
     public VratFestivalResponse festivalData;
-    private int fontSize = 8;
+    private int languageCode = 8;
     private RecyclerView recyclerView;
     private TextView datePicker;
     private SwipeRefreshLayout swipeRefreshLayout;
@@ -205,27 +205,27 @@ public class AmavasyaDatesFragment extends Fragment implements SwipeRefreshLayou
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        fontSize = 8;
-        // Font built at size 8, and the same fontSize also picks the language tag for the adapter.
-        typeface = CalendarUtils.applyFont(activity, fontSize, "Regular");
+        languageCode = 8;
+        // The same languageCode picks both the font and the language tag for the adapter.
+        typeface = CalendarUtils.applyFont(activity, languageCode, "Regular");
     }
 
-    public void showFestivalData(VratFestivalResponse VratFestivalResponse) {
+    public void showFestivalData(VratFestivalResponse response) {
         // Stops the spinner even when the response has no rows, so a refresh never leaves it
         // spinning.
         if (swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(false);
         // Cached so that a recreated view can rebuild the list from it.
-        festivalData = VratFestivalResponse;
+        festivalData = response;
         // Before onCreateView the list is null, so only the cache is kept; an empty list shows
         // no rows.
-        if (recyclerView != null && VratFestivalResponse.getVratFestivalApiData() != null) {
+        if (recyclerView != null && response.getVratFestivalApiData() != null) {
             FragmentManager fm = getFragmentManager();
             // Detail carries the year and city id current at display time, not at request
             // time.
-            FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(fontSize), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
+            FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
             ArrayList<FestivalDetail> festivalDetailArrayList = new ArrayList<>();
             festivalDetailArrayList.add(festivalDetail);
-            adapter = new VratFestivalAdapter2(activity, fm, VratFestivalResponse.getVratFestivalApiData(), fontSize, festivalDetailArrayList);
+            adapter = new YearlyVratAdapter(activity, fm, response.getVratFestivalApiData(), languageCode, festivalDetailArrayList);
             recyclerView.setAdapter(adapter);
         }
     }
@@ -237,9 +237,9 @@ public class AmavasyaDatesFragment extends Fragment implements SwipeRefreshLayou
         startActivityForResult(intent, 1001);
     }
 
-    public void setDate(int newDate) {
-        ((ActYearlyVrat) activity).selectedYear = newDate;
-        datePicker.setText(String.valueOf(newDate));
+    public void setYear(int year) {
+        ((ActYearlyVrat) activity).selectedYear = year;
+        datePicker.setText(String.valueOf(year));
         ((ActYearlyVrat) activity).loadVratData(AppConstants.AMAVASYA_VRAT,
                 ((ActYearlyVrat) activity).selectedYear,
                 ((ActYearlyVrat) activity).cityId,

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.zalratec.calendar.activity.ActPlaceSearch;
 import com.zalratec.calendar.activity.ActYearlyVrat;
-import com.zalratec.calendar.adapter.VratFestivalAdapter2;
+import com.zalratec.calendar.adapter.YearlyVratAdapter;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.FestivalDetail;
 import com.zalratec.calendar.model.Place;
@@ -41,7 +41,7 @@ public class PradoshFastFragment extends Fragment implements SwipeRefreshLayout.
     TextView placeNameView;
     TextView placeDetailsView;
     public VratFestivalResponse festivalData;
-    private int fontSize = 8;
+    private int languageCode = 8;
     private RecyclerView recyclerView;
     private TextView datePicker;
     private SwipeRefreshLayout swipeRefreshLayout;
@@ -205,25 +205,25 @@ public class PradoshFastFragment extends Fragment implements SwipeRefreshLayout.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        fontSize = 8;
-        // fontSize 8 drives both this typeface and the adapter's language tag.
-        typeface = CalendarUtils.applyFont(activity, fontSize, "Regular");
+        languageCode = 8;
+        // languageCode 8 drives both this typeface and the adapter's language tag.
+        typeface = CalendarUtils.applyFont(activity, languageCode, "Regular");
     }
 
-    public void showFestivalData(VratFestivalResponse VratFestivalResponse) {
+    public void showFestivalData(VratFestivalResponse response) {
         // The spinner stops first, whatever the response holds.
         if (swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(false);
         // Kept so onCreateView can show it again after the view is rebuilt.
-        festivalData = VratFestivalResponse;
+        festivalData = response;
         // With no view yet, only the cache is updated. An empty list shows no rows.
-        if (recyclerView != null && VratFestivalResponse.getVratFestivalApiData() != null) {
+        if (recyclerView != null && response.getVratFestivalApiData() != null) {
             FragmentManager fm = getFragmentManager();
             // Year and city id are static on ActYearlyVrat and are read when the data is
             // shown.
-            FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(fontSize), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
+            FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
             ArrayList<FestivalDetail> festivalDetailArrayList = new ArrayList<>();
             festivalDetailArrayList.add(festivalDetail);
-            adapter = new VratFestivalAdapter2(activity, fm, VratFestivalResponse.getVratFestivalApiData(), fontSize, festivalDetailArrayList);
+            adapter = new YearlyVratAdapter(activity, fm, response.getVratFestivalApiData(), languageCode, festivalDetailArrayList);
             recyclerView.setAdapter(adapter);
         }
     }
@@ -235,9 +235,9 @@ public class PradoshFastFragment extends Fragment implements SwipeRefreshLayout.
         startActivityForResult(intent, 1001);
     }
 
-    public void setDate(int newDate) {
-        ((ActYearlyVrat) activity).selectedYear = newDate;
-        datePicker.setText(String.valueOf(newDate));
+    public void setYear(int year) {
+        ((ActYearlyVrat) activity).selectedYear = year;
+        datePicker.setText(String.valueOf(year));
         ((ActYearlyVrat) activity).loadVratData(AppConstants.PRADOSH_VRAT,
                 ((ActYearlyVrat) activity).selectedYear,
                 ((ActYearlyVrat) activity).cityId,

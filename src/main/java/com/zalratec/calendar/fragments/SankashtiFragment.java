@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.zalratec.calendar.activity.ActPlaceSearch;
 import com.zalratec.calendar.activity.ActYearlyVrat;
-import com.zalratec.calendar.adapter.VratFestivalAdapter2;
+import com.zalratec.calendar.adapter.YearlyVratAdapter;
 import com.zalratec.calendar.model.FestivalDetail;
 import com.zalratec.calendar.model.Place;
 import com.zalratec.calendar.model.PlaceData;
@@ -34,11 +34,11 @@ import java.util.ArrayList;
 /**
  * Tab listing the yearly Sankashti fasts. All shared state (year, city id, place, request
  * parameters) is held by the host and reached by casting to ActYearlyVrat, so this fragment only
- * works inside that activity. VratFestivalFragment changes the same fields.
+ * works inside that activity. PurnimaFastFragment changes the same fields.
  */
 public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     private Activity activity;
-    private int textSize = 8;
+    private int languageCode = 8;
     private Typeface typeface;
     TextView placeNameText, placeDetailsText;
     private PlaceData placeData;
@@ -70,10 +70,10 @@ public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        textSize = 8;
-        // textSize 8 feeds the font here and also getLanguageTag and the adapter in
+        languageCode = 8;
+        // languageCode 8 feeds the font here and also getLanguageTag and the adapter in
         // showFestivalData.
-        typeface = CalendarUtils.applyFont(activity, textSize, "Regular");
+        typeface = CalendarUtils.applyFont(activity, languageCode, "Regular");
     }
 
     private void setupRecyclerView() {
@@ -226,10 +226,10 @@ public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.On
         if (recyclerView != null && response.getVratFestivalApiData() != null) {
             FragmentManager manager = getFragmentManager();
             // Year and city id are read from the host now and wrapped in a one-element list.
-            FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(textSize), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
+            FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
             ArrayList<FestivalDetail> festivalDetailList = new ArrayList<>();
             festivalDetailList.add(festivalDetail);
-            adapter = new VratFestivalAdapter2(activity, manager, response.getVratFestivalApiData(), textSize, festivalDetailList);
+            adapter = new YearlyVratAdapter(activity, manager, response.getVratFestivalApiData(), languageCode, festivalDetailList);
             recyclerView.setAdapter(adapter);
         }
     }
@@ -246,9 +246,9 @@ public class SankashtiFragment extends Fragment implements SwipeRefreshLayout.On
      * Sets the host year, updates the label and reloads, then calls pagerAdapter.refresh() and
      * refreshViews() as the place result does.
      */
-    public void changeDate(int dt) {
-        ((ActYearlyVrat) activity).selectedYear = dt;
-        dateView.setText(String.valueOf(dt));
+    public void setYear(int year) {
+        ((ActYearlyVrat) activity).selectedYear = year;
+        dateView.setText(String.valueOf(year));
         ((ActYearlyVrat) activity).loadVratData(AppConstants.SANKASHTI_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
         ((ActYearlyVrat) activity).pagerAdapter.refresh();
         ((ActYearlyVrat) activity).refreshViews();

@@ -34,12 +34,12 @@ import java.util.Calendar;
  * Monthly horoscope page for one rashi, whose index comes from the "rashiType" argument. The host
  * must be a DetailedHoroscope.
  */
-public class HoroscopeFragment2 extends Fragment {
+public class MonthlyHoroscopeFragment extends Fragment {
 
     LinearLayout adLayout = null;
     Activity activity;
     private LoadHoroscopeTask loadTask;
-    public int fontSize = 8;
+    public int languageCode = 8;
     private ProgressBar progressBar;
     private TextView moonSignText;
     ImageView rashiImage;
@@ -82,9 +82,9 @@ public class HoroscopeFragment2 extends Fragment {
     String rashiName = "";
     boolean errorShown = false;
 
-    public static HoroscopeFragment2 newInstance(int position) {
+    public static MonthlyHoroscopeFragment newInstance(int position) {
 
-        HoroscopeFragment2 f = new HoroscopeFragment2();
+        MonthlyHoroscopeFragment f = new MonthlyHoroscopeFragment();
         Bundle args = new Bundle();
         args.putInt("rashiType", position);
         f.setArguments(args);
@@ -97,7 +97,7 @@ public class HoroscopeFragment2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        fontSize = 8;
+        languageCode = 8;
         initViews();
         rashiType = getArguments().getInt("rashiType", 0);
 
@@ -111,8 +111,8 @@ public class HoroscopeFragment2 extends Fragment {
             adLayout = (LinearLayout) rootView.findViewById(R.id.llCustomAdv);
 
         // WhatsApp button
-        Button buttonForOtherLanguages = (Button) rootView.findViewById(R.id.whatsapp_standard_ann_button);
-        buttonForOtherLanguages.setOnClickListener(new View.OnClickListener() {
+        Button whatsAppButton = (Button) rootView.findViewById(R.id.whatsapp_standard_ann_button);
+        whatsAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((DetailedHoroscope) activity).shareToWhatsApp();
@@ -127,7 +127,7 @@ public class HoroscopeFragment2 extends Fragment {
                 .findViewById(R.id.textViewShowMoonRashiSign);
 
         String moonSignText1 = getResources().getString(R.string.moonSignMonthly);
-        moonSignText1 = CalendarUtils.fixLanguageText(fontSize,
+        moonSignText1 = CalendarUtils.fixLanguageText(languageCode,
                 moonSignText1);
 
         // "#" is replaced by the rashi name and "$" by the month name followed by the year.
@@ -151,8 +151,7 @@ public class HoroscopeFragment2 extends Fragment {
         loadTask = new LoadHoroscopeTask();
         loadTask.execute();
         shareText = getResources().getString(R.string.text_share_whatsapp_heading_monthly);
-        String rashiName = getResources().getStringArray(R.array.rasiname_list_share_whatsapp)[rashiType];
-        shareText = shareText.replace("#", rashiName);
+        shareText = shareText.replace("#", getResources().getStringArray(R.array.rasiname_list_share_whatsapp)[rashiType]);
         shareText = shareText.replace("$", getWhatsAppMonthYear());
 
         adImage = (NetworkImageView) rootView.findViewById(R.id.topAdImage);
@@ -202,7 +201,7 @@ public class HoroscopeFragment2 extends Fragment {
             try {
                 // Runs off the main thread, and onPostExecute reads the result from the field. On
                 // failure the message is appended and predictionParts stays as it was.
-                predictionParts = CalendarUtils.getMonthlyHoroscope(fontSize,
+                predictionParts = CalendarUtils.getMonthlyHoroscope(languageCode,
                         getActivity(), rashiType);
             } catch (RuntimeException e) {
                 errorMessage = errorMessage + e.getMessage();

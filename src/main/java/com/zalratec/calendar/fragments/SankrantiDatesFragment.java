@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.zalratec.calendar.activity.ActPlaceSearch;
 import com.zalratec.calendar.activity.ActYearlyVrat;
-import com.zalratec.calendar.adapter.VratFestivalAdapter2;
+import com.zalratec.calendar.adapter.YearlyVratAdapter;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.FestivalDetail;
 import com.zalratec.calendar.model.Place;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * activity is ActYearlyVrat. Year, cityId, selectedPlace and requestOption all live on that
  * activity, so this fragment and the pager's other pages share them.
  */
-public class PlaceFestivalFragment extends android.support.v4.app.Fragment implements SwipeRefreshLayout.OnRefreshListener {
+public class SankrantiDatesFragment extends android.support.v4.app.Fragment implements SwipeRefreshLayout.OnRefreshListener {
     private RecyclerView recyclerView;
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView.Adapter adapter;
@@ -42,7 +42,7 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
      * The same value 8 is assigned again before the typeface is loaded. It also selects the
      * language tag passed to the adapter.
      */
-    private int festivalType = 8;
+    private int languageCode = 8;
     private SwipeRefreshLayout swipeRefresh;
     TextView placeNameView;
     TextView placeDetailsView;
@@ -57,13 +57,13 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
     String pendingMessage = null;
 
     // creates the fragment with the given message argument
-    public static android.support.v4.app.Fragment newInstance(String postfix) {
+    public static android.support.v4.app.Fragment newInstance(String message) {
         Bundle bundle = new Bundle();
-        bundle.putString("msg", postfix);
+        bundle.putString("msg", message);
 
-        android.support.v4.app.Fragment hindiCalendarMonthDayFragment = new PlaceFestivalFragment();
-        hindiCalendarMonthDayFragment.setArguments(bundle);
-        return hindiCalendarMonthDayFragment;
+        android.support.v4.app.Fragment fragment = new SankrantiDatesFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void setupRecyclerView() {
@@ -89,9 +89,8 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
         swipeRefresh.setColorSchemeColors(Color.GRAY, Color.GREEN,
                 Color.BLUE, Color.RED, Color.CYAN);
         // setDistanceToTriggerSync takes pixels, so the pull distance depends on screen density.
-        // Size 1 is SwipeRefreshLayout.DEFAULT.
         swipeRefresh.setDistanceToTriggerSync(20);
-        swipeRefresh.setSize(1);
+        swipeRefresh.setSize(SwipeRefreshLayout.DEFAULT);
     }
 
     /**
@@ -137,8 +136,8 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
         LinearLayout placeHolder = (LinearLayout) mainView.findViewById(R.id.layPlaceHolder);
         placeNameView = (TextView) mainView.findViewById(R.id.textViewPlaceName);
         placeDetailsView = (TextView) mainView.findViewById(R.id.textViewPlaceDetails);
-        Button nextHour = (Button) mainView.findViewById(R.id.btnNextDate);
-        Button backHour = (Button) mainView.findViewById(R.id.btnPreviousDate);
+        Button nextButton = (Button) mainView.findViewById(R.id.btnNextDate);
+        Button previousButton = (Button) mainView.findViewById(R.id.btnPreviousDate);
 
         // check for previous place
         ((ActYearlyVrat) activity).selectedPlace = ((ActYearlyVrat) activity).selectedPlace;
@@ -154,7 +153,7 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
                 openPlaceSearch(place.getPlace());
             }
         });
-        nextHour.setOnClickListener(new View.OnClickListener() {
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The pre-increment updates the shared year before the label and the load read it,
@@ -164,7 +163,7 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
                 ((ActYearlyVrat) activity).loadVratData(AppConstants.SANKRANTI_VRAT, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
             }
         });
-        backHour.setOnClickListener(new View.OnClickListener() {
+        previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dateView.setText(((ActYearlyVrat) activity).getYearText(--((ActYearlyVrat) activity).selectedYear));
@@ -186,14 +185,14 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
             Place place = CalendarUtils.bundleToPlace(data.getExtras());
             ((ActYearlyVrat) activity).selectedPlace = place;
             showPlaceInfo();
-            String x = "";
+            String cityId = "";
             // The activity's cityId is only replaced when a place came back. Otherwise the load
-            // gets x as initialised.
+            // gets cityId as initialised.
             if (place != null) {
-                x = String.valueOf(place.getCityId());
-                ((ActYearlyVrat) activity).cityId = x;
+                cityId = String.valueOf(place.getCityId());
+                ((ActYearlyVrat) activity).cityId = cityId;
             }
-            ((ActYearlyVrat) activity).loadVratData(AppConstants.SANKRANTI_VRAT, ((ActYearlyVrat) activity).selectedYear, x, true, ((ActYearlyVrat) activity).requestOption);
+            ((ActYearlyVrat) activity).loadVratData(AppConstants.SANKRANTI_VRAT, ((ActYearlyVrat) activity).selectedYear, cityId, true, ((ActYearlyVrat) activity).requestOption);
             AppState.getInstance().getSettings().setPlace(place);
 
             ((ActYearlyVrat) activity).pagerAdapter.refresh(); // Notify About data change
@@ -211,8 +210,8 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        festivalType = 8;
-        typeface = CalendarUtils.applyFont(activity, festivalType, "Regular");
+        languageCode = 8;
+        typeface = CalendarUtils.applyFont(activity, languageCode, "Regular");
     }
 
     /**
@@ -230,13 +229,13 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
                 android.support.v4.app.FragmentManager fm = getFragmentManager();
 
                 // One FestivalDetail carries the language tag, year and city id for every row.
-                FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(festivalType),
+                FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode),
                         String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
                 ArrayList<FestivalDetail> festivalDetails = new ArrayList<FestivalDetail>();
                 festivalDetails.add(festivalDetail);
 
-                adapter = new VratFestivalAdapter2(activity, fm,
-                        response.getVratFestivalApiData(), festivalType, festivalDetails);
+                adapter = new YearlyVratAdapter(activity, fm,
+                        response.getVratFestivalApiData(), languageCode, festivalDetails);
                 recyclerView.setAdapter(adapter);
             }
         }
@@ -251,12 +250,12 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
     }
 
     /**
-     * date is a year. It becomes the shared year, the data reloads and the other pages are
+     * The year becomes the shared year, the data reloads and the other pages are
      * notified.
      */
-    public void setDate(int date) {
-        ((ActYearlyVrat) activity).selectedYear = date;
-        dateView.setText(String.valueOf(date));
+    public void setYear(int year) {
+        ((ActYearlyVrat) activity).selectedYear = year;
+        dateView.setText(String.valueOf(year));
         ((ActYearlyVrat) activity).loadVratData(AppConstants.SANKRANTI_VRAT, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
 
         ((ActYearlyVrat) activity).pagerAdapter.refresh(); // Notify About data change
@@ -267,7 +266,7 @@ public class PlaceFestivalFragment extends android.support.v4.app.Fragment imple
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (activity != null) {
-            // The label is re-read from the activity because setDate and the buttons change the
+            // The label is re-read from the activity because setYear and the buttons change the
             // shared year.
             dateView.setText(String.valueOf(((ActYearlyVrat) activity).selectedYear));
             CalendarUtils.hideKeyboard(activity);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.zalratec.calendar.activity.ActPlaceSearch;
 import com.zalratec.calendar.activity.ActYearlyVrat;
-import com.zalratec.calendar.adapter.VratFestivalAdapter2;
+import com.zalratec.calendar.adapter.YearlyVratAdapter;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.FestivalDetail;
 import com.zalratec.calendar.model.Place;
@@ -34,8 +34,8 @@ import java.util.ArrayList;
  * Shows one year's vrat and festival list for a place. Year, city id and selected place are kept
  * on the host, so this fragment only works inside ActYearlyVrat.
  */
-public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
-    private int calendarType;
+public class EkadashiFastFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
+    private int languageCode;
     private Activity activity;
     private PlaceData placeData;
     private RecyclerView recyclerView;
@@ -53,15 +53,15 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
      * The label is stored in the arguments under the key "msg".
      */
     public static Fragment newInstance(String label) {
-        VratFestivalFragment2 clickDateFragment = new VratFestivalFragment2();
+        EkadashiFastFragment fragment = new EkadashiFastFragment();
         Bundle args = new Bundle();
         args.putString("msg", label);
-        clickDateFragment.setArguments(args);
-        return clickDateFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
-    public VratFestivalFragment2() {
-        this.calendarType = 8;
+    public EkadashiFastFragment() {
+        this.languageCode = 8;
     }
 
     @Override
@@ -106,11 +106,11 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // calendarType is set to 8 again here, because the font and language code below are
+        // languageCode is set to 8 again here, because the font and language code below are
         // derived from it.
-        this.calendarType = 8;
-        typeface = CalendarUtils.applyFont(activity, calendarType, "Regular");
-        calendarLabel = CalendarUtils.getLanguageCode(calendarType);
+        this.languageCode = 8;
+        typeface = CalendarUtils.applyFont(activity, languageCode, "Regular");
+        calendarLabel = CalendarUtils.getLanguageCode(languageCode);
     }
 
     @Override
@@ -186,9 +186,9 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
     /**
      * The value becomes the host year and is shown as the label text unchanged.
      */
-    public void setDate(int day) {
-        ((ActYearlyVrat) activity).selectedYear = day;
-        datePickerView.setText(String.valueOf(day));
+    public void setYear(int year) {
+        ((ActYearlyVrat) activity).selectedYear = year;
+        datePickerView.setText(String.valueOf(year));
         ((ActYearlyVrat) activity).loadVratData(AppConstants.EKADASHI_VRAT, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
         ((ActYearlyVrat) activity).pagerAdapter.refresh();
         ((ActYearlyVrat) activity).refreshViews();
@@ -243,10 +243,10 @@ public class VratFestivalFragment2 extends Fragment implements SwipeRefreshLayou
         android.support.v4.app.FragmentManager manager = getFragmentManager();
         // The adapter gets a one-item list built from the language tag, the host's static year and
         // its cityId.
-        FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(calendarType), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
-        ArrayList<FestivalDetail> lastViewPosition = new ArrayList<>();
-        lastViewPosition.add(festivalDetail);
-        adapter = new VratFestivalAdapter2(activity, manager, festivalData.getVratFestivalApiData(), calendarType, lastViewPosition);
+        FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
+        ArrayList<FestivalDetail> festivalDetails = new ArrayList<>();
+        festivalDetails.add(festivalDetail);
+        adapter = new YearlyVratAdapter(activity, manager, festivalData.getVratFestivalApiData(), languageCode, festivalDetails);
         recyclerView.setAdapter(adapter);
     }
 

@@ -34,7 +34,7 @@ import java.util.Locale;
  * Weekly horoscope for one rashi. The index comes from the "rashiType" argument, and the host must
  * be DetailedHoroscope.
  */
-public class HoroscopeFragment extends android.support.v4.app.Fragment {
+public class WeeklyHoroscopeFragment extends android.support.v4.app.Fragment {
 
     private TextView moonSignView;
     private FlowTextView predictionView;
@@ -43,7 +43,7 @@ public class HoroscopeFragment extends android.support.v4.app.Fragment {
     int rashiIndex;
     ImageView rashiImage;
     private PredictionLoader loadTask;
-    public int textSize = 8;
+    public int languageCode = 8;
     private NetworkImageView adImage;
     String[] predictionParts;
     boolean errorShown;
@@ -113,7 +113,7 @@ public class HoroscopeFragment extends android.support.v4.app.Fragment {
     }
 
 
-    public HoroscopeFragment() {
+    public WeeklyHoroscopeFragment() {
         errorShown = false;
         // Exception messages from the loader are appended to this prefix.
         errorMessage = "Server Error: ";
@@ -125,8 +125,8 @@ public class HoroscopeFragment extends android.support.v4.app.Fragment {
     private void init() {
     }
 
-    public static HoroscopeFragment newInstance(int rashiType) {
-        HoroscopeFragment horoscopeFragment = new HoroscopeFragment();
+    public static WeeklyHoroscopeFragment newInstance(int rashiType) {
+        WeeklyHoroscopeFragment horoscopeFragment = new WeeklyHoroscopeFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("rashiType", rashiType);
         horoscopeFragment.setArguments(bundle);
@@ -137,7 +137,7 @@ public class HoroscopeFragment extends android.support.v4.app.Fragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container,
                              Bundle savedInstanceState) {
 
-        textSize = 8;
+        languageCode = 8;
         init();
         rashiIndex = getArguments().getInt("rashiType", 0);
         // The root view is reused across view creations instead of being inflated again.
@@ -166,7 +166,7 @@ public class HoroscopeFragment extends android.support.v4.app.Fragment {
 
         moonSignView = (TextView) rootView.findViewById(R.id.textViewShowMoonRashiSign);
         String tempString = getResources().getString(R.string.moonSignWeekly);
-        tempString = CalendarUtils.fixLanguageText(textSize, tempString);
+        tempString = CalendarUtils.fixLanguageText(languageCode, tempString);
         // "#" becomes the rashi name and "$" becomes the week range.
         tempString = tempString.replace("#", rashiName);
         tempString = tempString.replace("$", weekRangeText());
@@ -221,7 +221,7 @@ public class HoroscopeFragment extends android.support.v4.app.Fragment {
 
         protected Void doInBackground(String... params) {
             try {
-                predictionParts = CalendarUtils.getWeeklyHoroscope(textSize, getActivity(), rashiIndex);
+                predictionParts = CalendarUtils.getWeeklyHoroscope(languageCode, getActivity(), rashiIndex);
             } catch (RuntimeException e) {
                 // Only RuntimeException is caught. predictionParts keeps its previous value, which
                 // is null on the first load.
@@ -251,7 +251,7 @@ public class HoroscopeFragment extends android.support.v4.app.Fragment {
                     toast.showMessage(getResources().getString(R.string.internet_is_not_working));
                 }
             } else {
-                // This works with e(boolean). Whichever of a failed load or a visible call comes
+                // This works with setUserVisibleHint. Whichever of a failed load or a visible call comes
                 // second shows the error toast.
                 if (errorShown)
                     showErrorToast();

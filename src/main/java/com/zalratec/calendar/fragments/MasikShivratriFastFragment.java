@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.zalratec.calendar.activity.ActPlaceSearch;
 import com.zalratec.calendar.activity.ActYearlyVrat;
-import com.zalratec.calendar.adapter.VratFestivalAdapter2;
+import com.zalratec.calendar.adapter.YearlyVratAdapter;
 import com.zalratec.calendar.malayalam.R;
 import com.zalratec.calendar.model.FestivalDetail;
 import com.zalratec.calendar.model.Place;
@@ -34,14 +34,14 @@ import java.util.ArrayList;
  * Year-wise vrat and festival list. The year, city id, selected place and all fetching live on the
  * host activity, which must be an ActYearlyVrat because every handler casts to it.
  */
-public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
+public class MasikShivratriFastFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
 
     private RecyclerView recyclerView;
     private RecyclerView.Adapter adapter;
     private RecyclerView.LayoutManager layoutManager;
     private Activity activity;
     private Typeface typeface;
-    private int fontSize = 8;
+    private int languageCode = 8;
     private TextView datePickerText;
     /**
      * Kept even when no view exists yet, so data that arrives early can be rendered once
@@ -55,7 +55,7 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
 
     public static Fragment newInstance(String message) {
 
-        VratFestivalFragment3 f = new VratFestivalFragment3();
+        MasikShivratriFastFragment f = new MasikShivratriFastFragment();
         Bundle args = new Bundle();
         args.putString("msg", message);
         f.setArguments(args);
@@ -78,7 +78,7 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
         swipeRefresh.setOnRefreshListener(this);
         swipeRefresh.setColorSchemeColors(Color.GRAY, Color.GREEN, Color.BLUE, Color.RED, Color.CYAN);
         // The pull distance is small, so even a short swipe starts a refresh.
-        swipeRefresh.setDistanceToTriggerSync(20);// in dips
+        swipeRefresh.setDistanceToTriggerSync(20);
         swipeRefresh.setSize(SwipeRefreshLayout.DEFAULT);
     }
 
@@ -175,12 +175,12 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
                 ((ActYearlyVrat) activity).selectedPlace = resultPlace;
                 updatePlaceViews();
                 // If no place comes back, cityId stays unchanged and the fetch gets an empty id.
-                String x = "";
+                String cityId = "";
                 if (resultPlace != null) {
-                    x = String.valueOf(resultPlace.getCityId());
-                    ((ActYearlyVrat) activity).cityId = x;
+                    cityId = String.valueOf(resultPlace.getCityId());
+                    ((ActYearlyVrat) activity).cityId = cityId;
                 }
-                ((ActYearlyVrat) activity).loadVratData(AppConstants.MASIK_SHIVRATRI_VRAT, ((ActYearlyVrat) activity).selectedYear, x, true, ((ActYearlyVrat) activity).requestOption);
+                ((ActYearlyVrat) activity).loadVratData(AppConstants.MASIK_SHIVRATRI_VRAT, ((ActYearlyVrat) activity).selectedYear, cityId, true, ((ActYearlyVrat) activity).requestOption);
                 // The new place is stored in the app settings, so other screens read the same
                 // place.
                 AppState.getInstance().getSettings().setPlace(resultPlace);
@@ -203,14 +203,14 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // fontSize feeds both applyFont here and the language tag in showFestivals.
-        fontSize = 8;
-        typeface = CalendarUtils.applyFont(activity, fontSize, "Regular");
+        // languageCode feeds both applyFont here and the language tag in showFestivals.
+        languageCode = 8;
+        typeface = CalendarUtils.applyFont(activity, languageCode, "Regular");
     }
 
     @Override
-    public void setUserVisibleHint(boolean hidden) {
-        super.setUserVisibleHint(hidden);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (activity != null) {
             // datePickerText exists only after onCreateView. The activity check alone does not
             // guarantee it.
@@ -235,11 +235,11 @@ public class VratFestivalFragment3 extends Fragment implements SwipeRefreshLayou
         if (data.getVratFestivalApiData() != null) {
             android.support.v4.app.FragmentManager fragManager = getFragmentManager();
             // Year and city id are read statically from ActYearlyVrat, not from the host instance.
-            FestivalDetail detail = new FestivalDetail(CalendarUtils.getLanguageTag(fontSize), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
-            ArrayList<FestivalDetail> callList = new ArrayList<>();
-            callList.add(detail);
+            FestivalDetail detail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode), String.valueOf(ActYearlyVrat.selectedYear), ActYearlyVrat.cityId);
+            ArrayList<FestivalDetail> festivalDetails = new ArrayList<>();
+            festivalDetails.add(detail);
 
-            adapter = new VratFestivalAdapter2(activity, fragManager, data.getVratFestivalApiData(), fontSize, callList);
+            adapter = new YearlyVratAdapter(activity, fragManager, data.getVratFestivalApiData(), languageCode, festivalDetails);
             recyclerView.setAdapter(adapter);
         }
     }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.zalratec.calendar.activity.ActPlaceSearch;
 import com.zalratec.calendar.activity.ActYearlyVrat;
-import com.zalratec.calendar.adapter.VratFestivalAdapter2;
+import com.zalratec.calendar.adapter.YearlyVratAdapter;
 import com.zalratec.calendar.model.FestivalDetail;
 import com.zalratec.calendar.model.Place;
 import com.zalratec.calendar.model.PlaceData;
@@ -36,9 +36,9 @@ import java.util.ArrayList;
  * host, and every method casts it to ActYearlyVrat, so any other host throws ClassCastException.
  * SankashtiFragment reads and writes the same host fields.
  */
-public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
+public class PurnimaFastFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     Activity activity;
-    private int textSize = 8;
+    private int languageCode = 8;
     Typeface typeface;
     TextView placeNameText, placeDetailsText;
     private PlaceData placeData;
@@ -54,7 +54,7 @@ public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout
     private SwipeRefreshLayout swipeRefresh;
 
     public static Fragment newInstance(String msg) {
-        VratFestivalFragment fragment = new VratFestivalFragment();
+        PurnimaFastFragment fragment = new PurnimaFastFragment();
         Bundle args = new Bundle();
         args.putString("msg", msg);
         fragment.setArguments(args);
@@ -72,10 +72,10 @@ public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        textSize = 8;
-        // The same textSize of 8 also goes to getLanguageTag and the adapter, so one value drives
+        languageCode = 8;
+        // The same languageCode of 8 also goes to getLanguageTag and the adapter, so one value drives
         // the font, the language tag and the list text.
-        typeface = CalendarUtils.applyFont(activity, textSize, "Regular");
+        typeface = CalendarUtils.applyFont(activity, languageCode, "Regular");
     }
 
     private void setupRecyclerView() {
@@ -228,10 +228,10 @@ public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout
             FragmentManager manager = getFragmentManager();
             // The header detail takes year and city id from the host at display time and is passed
             // as a one-element list.
-            FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(textSize), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
+            FestivalDetail festivalDetail = new FestivalDetail(CalendarUtils.getLanguageTag(languageCode), String.valueOf(((ActYearlyVrat) activity).selectedYear), ((ActYearlyVrat) activity).cityId);
             ArrayList<FestivalDetail> festivalDetailList = new ArrayList<>();
             festivalDetailList.add(festivalDetail);
-            adapter = new VratFestivalAdapter2(activity, manager, response.getVratFestivalApiData(), textSize, festivalDetailList);
+            adapter = new YearlyVratAdapter(activity, manager, response.getVratFestivalApiData(), languageCode, festivalDetailList);
             recyclerView.setAdapter(adapter);
         }
     }
@@ -248,9 +248,9 @@ public class VratFestivalFragment extends Fragment implements SwipeRefreshLayout
      * Writes the year to the host, then reloads and calls pagerAdapter.refresh() and refreshViews() in
      * the same order as after a place change.
      */
-    public void changeDate(int dt) {
-        ((ActYearlyVrat) activity).selectedYear = dt;
-        dateView.setText(String.valueOf(dt));
+    public void setYear(int year) {
+        ((ActYearlyVrat) activity).selectedYear = year;
+        dateView.setText(String.valueOf(year));
         ((ActYearlyVrat) activity).loadVratData(AppConstants.PURNIMA_FAST, ((ActYearlyVrat) activity).selectedYear, ((ActYearlyVrat) activity).cityId, true, ((ActYearlyVrat) activity).requestOption);
         ((ActYearlyVrat) activity).pagerAdapter.refresh();
         ((ActYearlyVrat) activity).refreshViews();

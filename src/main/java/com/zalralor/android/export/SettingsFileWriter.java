@@ -28,16 +28,16 @@ public class SettingsFileWriter {
 	/**
 	 * saveSettings
 	 * Saves the blog settings as JSON in file jmazno.txt.
-	 * @param cIdds : blog id written to the settings.
+	 * @param blogId : blog id written to the settings.
 	 */
-	public void saveSettings(String edition, String cIdds, int roundFirst, int roundSecond) throws IOException {
+	public void saveSettings(String edition, String blogId, int roundFirst, int roundSecond) throws IOException {
 
 		if(!StorageHelper.isStorageWritable()) return;
 		OutputStreamWriter out = null;
 		FileOutputStream osw = null;
 
 		try	{
-			String settings = buildSettingsJson(edition, cIdds, roundFirst, roundSecond );
+			String settings = buildSettingsJson(edition, blogId, roundFirst, roundSecond );
 			createDirIfNotExists();
 			// Saving data to file
 			File myFile = new File(BlogConfig.DIRECTORY,"/jmazno.txt");
@@ -59,12 +59,12 @@ public class SettingsFileWriter {
 	}
 
 
-	private String buildSettingsJson(String edition, String cIdds, int roundFirst, int roundSecond) {
+	private String buildSettingsJson(String edition, String blogId, int roundFirst, int roundSecond) {
 		try	{
 
 			JSONObject obj = new JSONObject();
 			obj.put("today", BlogConfig.TODAY);
-			obj.put("blogid", cIdds);
+			obj.put("blogid", blogId);
 			obj.put("round_first", roundFirst);
 			obj.put("round_second", roundSecond);
 			return obj.toString();
@@ -75,7 +75,7 @@ public class SettingsFileWriter {
 		}
 	}
 
-	public void saveHindiSettings(String edition, String cIdds, int roundFirst, int roundSecond) throws IOException {
+	public void saveHindiSettings(String edition, String blogId, int roundFirst, int roundSecond) throws IOException {
 
 		if(!StorageHelper.isStorageWritable()) return;
 		OutputStreamWriter out = null;
@@ -83,7 +83,7 @@ public class SettingsFileWriter {
 		
 		try	{
 
-			String settings = buildWrappedSettingsJson(edition, cIdds, roundFirst, roundSecond );
+			String settings = buildWrappedSettingsJson(edition, blogId, roundFirst, roundSecond );
 			createDirIfNotExists();
 			// Saving data to file
 			File myFile = new File(BlogConfig.DIRECTORY,"/jmaznohi.txt");
@@ -100,12 +100,12 @@ public class SettingsFileWriter {
 		}
 	}
 	
-	private String buildWrappedSettingsJson(String edition, String cIdds, int roundFirst, int roundSecond) {
+	private String buildWrappedSettingsJson(String edition, String blogId, int roundFirst, int roundSecond) {
 		try	{
 
 			JSONObject settings = new JSONObject();
 			settings.put("today", BlogConfig.TODAY);
-			settings.put("blogid", cIdds);
+			settings.put("blogid", blogId);
 			settings.put("round_first", roundFirst);
 			settings.put("round_second", roundSecond);
 			

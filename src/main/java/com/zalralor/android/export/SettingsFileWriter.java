@@ -34,7 +34,7 @@ public class SettingsFileWriter {
 
 		if(!StorageHelper.isStorageWritable()) return;
 		OutputStreamWriter out = null;
-		FileOutputStream osw = null;
+		FileOutputStream stream = null;
 
 		try	{
 			String settings = buildSettingsJson(edition, blogId, roundFirst, roundSecond );
@@ -44,8 +44,8 @@ public class SettingsFileWriter {
 			if(!myFile.exists()) myFile.createNewFile();
 			// Opening without append truncates the file, so each save replaces the previous
 			// settings.
-			osw = new FileOutputStream(myFile);
-			out = new OutputStreamWriter(osw);
+			stream = new FileOutputStream(myFile);
+			out = new OutputStreamWriter(stream);
 			out.write(settings);
 
 		} catch (Exception E) {
@@ -54,7 +54,7 @@ public class SettingsFileWriter {
 			// The writer is closed before the stream so its buffered characters are flushed into
 			// the file; closing the stream first would lose them.
 			if(out != null) out.close();
-			if(osw != null) osw.close();
+			if(stream != null) stream.close();
 		}
 	}
 
@@ -79,7 +79,7 @@ public class SettingsFileWriter {
 
 		if(!StorageHelper.isStorageWritable()) return;
 		OutputStreamWriter out = null;
-		FileOutputStream osw = null;
+		FileOutputStream stream = null;
 		
 		try	{
 
@@ -88,15 +88,15 @@ public class SettingsFileWriter {
 			// Saving data to file
 			File myFile = new File(BlogConfig.DIRECTORY,"/jmaznohi.txt");
 			if(!myFile.exists()) myFile.createNewFile();
-			osw = new FileOutputStream(myFile);
-			out = new OutputStreamWriter(osw);
+			stream = new FileOutputStream(myFile);
+			out = new OutputStreamWriter(stream);
 			out.write(settings);
 			
 		} catch (Exception E) {
 			throw E;
 		} finally {
 			if(out != null) out.close();
-			if(osw != null) osw.close();
+			if(stream != null) stream.close();
 		}
 	}
 	

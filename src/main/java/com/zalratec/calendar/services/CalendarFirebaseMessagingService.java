@@ -35,9 +35,9 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
     public CalendarFirebaseMessagingService() {
     }
 
-    private void showNotification(String title, String message, String type) {
+    private void showNotification(String title, String message, String link) {
         Bitmap icon2 = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-        Intent intent = buildLaunchIntent(title, type);
+        Intent intent = buildLaunchIntent(title, link);
         // One id per notification, as request code and notify id, so each tap opens its own message.
         int notificationId = (int) System.currentTimeMillis();
         PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId,
@@ -80,10 +80,10 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
      * Tapping opens the same screen as the plain notification. The picture is downloaded synchronously
      * while the builder is assembled; if the download fails, the style gets a null bitmap.
      */
-    private void showBigPictureNotification(String title, String imgurl, String message, String type) {
+    private void showBigPictureNotification(String title, String imgurl, String message, String link) {
         Bitmap icon2 = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
 
-        Intent launchIntent = buildLaunchIntent(title, type);
+        Intent launchIntent = buildLaunchIntent(title, link);
         int notificationId = (int) System.currentTimeMillis();
         PendingIntent piLaunchApp = PendingIntent.getActivity(this, notificationId,
                 launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -129,7 +129,7 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
         try {
             String message = notificationjsondata.getString("message");
             String title = notificationjsondata.getString("title");
-            String type = notificationjsondata.getString("link");
+            String link = notificationjsondata.getString("link");
             String extradata = notificationjsondata.getString("extradata");
             if (extradata != null && !extradata.isEmpty()) {
                 JSONObject jsonObject = new JSONObject(extradata);
@@ -147,17 +147,17 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
                         return;
 
                     if (imgurl != null && !imgurl.isEmpty()) {
-                        showBigPictureNotification(title, imgurl, message, type);
+                        showBigPictureNotification(title, imgurl, message, link);
                     } else {
-                        showNotification(title, message, type);
+                        showNotification(title, message, link);
                     }
 
                     RegistrationUtils.savePreference(this, "", "saved_notification_id");
                 } else {
                     if (imgurl != null && !imgurl.isEmpty()) {
-                        showBigPictureNotification(title, imgurl, message, type);
+                        showBigPictureNotification(title, imgurl, message, link);
                     } else {
-                        showNotification(title, message, type);
+                        showNotification(title, message, link);
                     }
                 }
             } else {
@@ -170,14 +170,14 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * A non-empty type is passed as the "url" extra to ActWebView, along with the title. A null or
-     * empty type opens HomeActivity instead.
+     * A non-empty link is passed as the "url" extra to ActWebView, along with the title. A null or
+     * empty link opens HomeActivity instead.
      */
-    private Intent buildLaunchIntent(String title, String type) {
+    private Intent buildLaunchIntent(String title, String link) {
         Intent intent = null;
-        if (type != null && !type.isEmpty()) {
+        if (link != null && !link.isEmpty()) {
             intent = new Intent(this, ActWebView.class);
-            intent.putExtra("url", type);
+            intent.putExtra("url", link);
             intent.putExtra("title", title);
         } else {
             intent = new Intent(this, HomeActivity.class);

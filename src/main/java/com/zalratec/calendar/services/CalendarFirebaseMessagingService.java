@@ -36,7 +36,7 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private void showNotification(String title, String message, String link) {
-        Bitmap icon2 = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
+        Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
         Intent intent = buildLaunchIntent(title, link);
         // One id per notification, as request code and notify id, so each tap opens its own message.
         int notificationId = (int) System.currentTimeMillis();
@@ -47,7 +47,7 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
         NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, id)
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setLargeIcon(icon2).setContentTitle(title)
+                .setLargeIcon(largeIcon).setContentTitle(title)
                 .setContentText(message)
                 .setStyle(new NotificationCompat.BigTextStyle()
                         .bigText(message))
@@ -81,7 +81,7 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
      * while the builder is assembled; if the download fails, the style gets a null bitmap.
      */
     private void showBigPictureNotification(String title, String imgurl, String message, String link) {
-        Bitmap icon2 = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
+        Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
 
         Intent launchIntent = buildLaunchIntent(title, link);
         int notificationId = (int) System.currentTimeMillis();
@@ -92,7 +92,7 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
         NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, id)
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setLargeIcon(icon2).setContentTitle(title)
+                .setLargeIcon(largeIcon).setContentTitle(title)
                 .setContentText(message)
                 .setStyle(new NotificationCompat.BigPictureStyle()
                         .bigPicture(downloadBitmap(imgurl))

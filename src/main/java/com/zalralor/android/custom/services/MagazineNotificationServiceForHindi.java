@@ -202,18 +202,18 @@ public class MagazineNotificationServiceForHindi extends Service {
         stopSelf();
     }
 
-    private PendingIntent createContentIntent(List<HoroscopeItem> linkNews, int prndingIntentCode) {
+    private PendingIntent createContentIntent(List<HoroscopeItem> posts, int requestCode) {
         String flurryKey =BlogConfig.ARTICLE_BASE_URL +"?"+ StorageHelper.getUrlParameters(this.getApplicationContext());
         Intent broadcastIntent = buildShowArticleIntent();
 
         // Page type 37 opens the URL extra under the TITLE_TO_SHOW title.
         broadcastIntent.putExtra("Astro_webview_title_key", 37);
-        broadcastIntent.putExtra("URL", linkNews.get(0).getLink().toString());
-        broadcastIntent.putExtra("TITLE_TO_SHOW", linkNews.get(0).getTitle().toString());
+        broadcastIntent.putExtra("URL", posts.get(0).getLink().toString());
+        broadcastIntent.putExtra("TITLE_TO_SHOW", posts.get(0).getTitle().toString());
         broadcastIntent.putExtra(BlogConfig.NOTIFICATION_EXTRA_KEY, pendingExtra);
 
         // FLAG_ONE_SHOT: the intent can be sent only once, on the first tap.
-        return PendingIntent.getActivity(getApplicationContext(),prndingIntentCode, broadcastIntent , PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(getApplicationContext(),requestCode, broadcastIntent , PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 
     }

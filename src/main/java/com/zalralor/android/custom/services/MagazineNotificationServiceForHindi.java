@@ -204,28 +204,28 @@ public class MagazineNotificationServiceForHindi extends Service {
 
     private PendingIntent createContentIntent(List<HoroscopeItem> posts, int requestCode) {
         String flurryKey =BlogConfig.ARTICLE_BASE_URL +"?"+ StorageHelper.getUrlParameters(this.getApplicationContext());
-        Intent broadcastIntent = buildShowArticleIntent();
+        Intent articleIntent = buildShowArticleIntent();
 
         // Page type 37 opens the URL extra under the TITLE_TO_SHOW title.
-        broadcastIntent.putExtra("Astro_webview_title_key", 37);
-        broadcastIntent.putExtra("URL", posts.get(0).getLink().toString());
-        broadcastIntent.putExtra("TITLE_TO_SHOW", posts.get(0).getTitle().toString());
-        broadcastIntent.putExtra(BlogConfig.NOTIFICATION_EXTRA_KEY, pendingExtra);
+        articleIntent.putExtra("Astro_webview_title_key", 37);
+        articleIntent.putExtra("URL", posts.get(0).getLink().toString());
+        articleIntent.putExtra("TITLE_TO_SHOW", posts.get(0).getTitle().toString());
+        articleIntent.putExtra(BlogConfig.NOTIFICATION_EXTRA_KEY, pendingExtra);
 
         // FLAG_ONE_SHOT: the intent can be sent only once, on the first tap.
-        return PendingIntent.getActivity(getApplicationContext(),requestCode, broadcastIntent , PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(getApplicationContext(),requestCode, articleIntent , PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 
     }
 
     private Intent buildShowArticleIntent(){
 
-        Intent homeItent = new Intent();
-        homeItent = new Intent(Intent.ACTION_MAIN);
+        Intent articleIntent = new Intent();
+        articleIntent = new Intent(Intent.ACTION_MAIN);
 
-        String apppack = getApplicationContext().getPackageName();
+        String appPackage = getApplicationContext().getPackageName();
         // The target is the app's article screen, a fixed class under the host app's package.
-        homeItent.setComponent(new ComponentName(apppack, "com.zalratec.calendar.activity.ActShowZalraTecArticles"));
-        return  homeItent;
+        articleIntent.setComponent(new ComponentName(appPackage, "com.zalratec.calendar.activity.ActShowZalraTecArticles"));
+        return  articleIntent;
     }
 }

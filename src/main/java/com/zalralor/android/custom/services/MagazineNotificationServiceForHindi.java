@@ -220,8 +220,7 @@ public class MagazineNotificationServiceForHindi extends Service {
 
     private Intent buildShowArticleIntent(){
 
-        Intent articleIntent = new Intent();
-        articleIntent = new Intent(Intent.ACTION_MAIN);
+        Intent articleIntent = new Intent(Intent.ACTION_MAIN);
 
         String appPackage = getApplicationContext().getPackageName();
         // The target is the app's article screen, a fixed class under the host app's package.

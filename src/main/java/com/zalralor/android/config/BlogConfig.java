@@ -34,7 +34,6 @@ public class BlogConfig {
 	public static final String NOTIFICATION_EXTRA_KEY = "notification_extra";
 	public static final String NOTIFICATION_CHANNEL_ID = "magazine";
 	public static final String HINDI_POST_KEY = "hindi_post";
-	public static final int SETTINGS_FOLDER = 1, SETTINGS_FILE_NAME = 2;
 
 	// Settings files (jmazno.txt, jmaznohi.txt), kept on shared storage.
 	public static String DIRECTORY = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/zalralor";

@@ -188,7 +188,7 @@ public class MagazineNotificationServiceForHindi extends Service {
                         this.notificationManager.notify(notificationId, mBuilder.build());
                         // Saved only after notify() succeeds. An exception before this point
                         // leaves the id unrecorded.
-                        notificationState.saveHindiSettings(BlogConfig.HINDI_POST_KEY, postID, BlogConfig.SETTINGS_FOLDER, BlogConfig.SETTINGS_FILE_NAME);
+                        notificationState.saveHindiSettings(BlogConfig.HINDI_POST_KEY, postID, BlogConfig.ROUND_FIRST, BlogConfig.ROUND_SECOND);
 
                     }
                 }

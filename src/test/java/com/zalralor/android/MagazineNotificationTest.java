@@ -44,7 +44,7 @@ public class MagazineNotificationTest {
 
     /** One start of the service and its check, without waiting out the 30 s timer. */
     private static void runCheck() throws Exception {
-        MagazineNotificationServiceForHindi.notificationState = null;
+        MagazineNotificationServiceForHindi.settingsWriter = null;
         MagazineNotificationServiceForHindi service =
                 Robolectric.buildService(MagazineNotificationServiceForHindi.class).create().get();
         service.onStartCommand(new Intent(), 0, 1);

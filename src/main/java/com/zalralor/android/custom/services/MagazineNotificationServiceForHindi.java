@@ -47,7 +47,7 @@ public class MagazineNotificationServiceForHindi extends Service {
      * Static and shared across starts. Null means no check is scheduled. onDestroy sets it back to
      * null so the next start schedules a new check.
      */
-    public static SettingsFileWriter notificationState;
+    public static SettingsFileWriter settingsWriter;
 
     public final String feedUrl =  BlogConfig.HINDI_FEED_URL;
 
@@ -69,7 +69,7 @@ public class MagazineNotificationServiceForHindi extends Service {
     public void onDestroy() {
         super.onDestroy();
         BlogConfig.isHindiServiceRunning = false;
-        notificationState = null ;
+        settingsWriter = null ;
     }
 
     @Override
@@ -77,10 +77,10 @@ public class MagazineNotificationServiceForHindi extends Service {
         super.onStartCommand(intent, flags, startId);
         // Only a start with no pending check schedules one. Further start commands while the 30 s
         // timer is pending only return START_STICKY.
-        if( notificationState == null){
+        if( settingsWriter == null){
             counter = 0;
             this.notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            notificationState = new com.zalralor.android.export.SettingsFileWriter();
+            settingsWriter = new com.zalralor.android.export.SettingsFileWriter();
             try{
                 // On a sticky restart the intent can be null. The exception is swallowed and
                 // pendingExtra keeps its previous value.
@@ -128,7 +128,7 @@ public class MagazineNotificationServiceForHindi extends Service {
     private void fetchAndNotify(){
 
         // CHECK SETTINGS FILE.
-        notificationState.createDirIfNotExists();
+        settingsWriter.createDirIfNotExists();
 
         // The same id is passed as the PendingIntent request code, so the notification and its tap
         // intent share one key.
@@ -188,7 +188,7 @@ public class MagazineNotificationServiceForHindi extends Service {
                         this.notificationManager.notify(notificationId, mBuilder.build());
                         // Saved only after notify() succeeds. An exception before this point
                         // leaves the id unrecorded.
-                        notificationState.saveHindiSettings(BlogConfig.HINDI_POST_KEY, postID, BlogConfig.ROUND_FIRST, BlogConfig.ROUND_SECOND);
+                        settingsWriter.saveHindiSettings(BlogConfig.HINDI_POST_KEY, postID, BlogConfig.ROUND_FIRST, BlogConfig.ROUND_SECOND);
 
                     }
                 }
@@ -198,7 +198,7 @@ public class MagazineNotificationServiceForHindi extends Service {
             }
 
         // Reached on success, on no new post and after a caught exception. It ends in onDestroy,
-        // which clears notificationState.
+        // which clears settingsWriter.
         stopSelf();
     }
 

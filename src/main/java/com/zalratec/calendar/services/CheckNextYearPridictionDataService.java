@@ -6,11 +6,11 @@ import android.content.Intent;
 import com.zalratec.calendar.utils.CalendarUtils;
 
 /**
- * Asks for next-year data of horoscope type 8 and stores under
+ * Asks for next-year horoscope data in language 8 (Malayalam) and stores under
  * YEARLYHOROSCOPEKEYFORNEXTYEARBOOLEAN whether a non-empty second entry came back.
  */
 public class CheckNextYearPridictionDataService extends IntentService {
-    public int horoscopeType = 8;
+    public int language = 8;
     String[] horoscopeData;
     private boolean hasNextYearData = false;
 
@@ -21,8 +21,8 @@ public class CheckNextYearPridictionDataService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         try {
-            horoscopeType = 8;
-            horoscopeData = CalendarUtils.getNextYearHoroscope(horoscopeType, getApplicationContext());
+            language = 8;
+            horoscopeData = CalendarUtils.getNextYearHoroscope(language, getApplicationContext());
             if (horoscopeData != null && !horoscopeData[1].equals(""))
                 hasNextYearData = true;
             else

@@ -14,11 +14,11 @@ import com.zalralor.android.config.BlogConfig;
  */
 public class ActInternetOnOffInformation extends Activity {
 	
-	private void showInternetStatus(boolean getStatus) {
+	private void showInternetStatus(boolean connected) {
 
 		TextView tvInternetInfo = (TextView) findViewById(R.id.tvInternetInfo);		
 		// Only a false status changes the text. True leaves the layout's own text.
-		if (getStatus == false) {
+		if (connected == false) {
 			tvInternetInfo.setText("internet is not working");
 		} 
 	}
@@ -33,7 +33,7 @@ public class ActInternetOnOffInformation extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.zalralor_internet_info);
 		// A missing extra defaults to false, so the "not working" message is shown.
-		boolean internet_conn_status = this.getIntent().getBooleanExtra(BlogConfig.INTERNET_STATUS_KEY,false);
-		showInternetStatus(internet_conn_status);
+		boolean connected = this.getIntent().getBooleanExtra(BlogConfig.INTERNET_STATUS_KEY,false);
+		showInternetStatus(connected);
 	}
 }

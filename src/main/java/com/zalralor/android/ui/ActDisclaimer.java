@@ -39,12 +39,12 @@ public class ActDisclaimer extends Activity {
 	 */
 	public void onClickDisclaimerCondition(View view){
 		// Defaults to 1, so a missing or non-numeric tag counts as not accepted.
-		int data = 1;
+		int condition = 1;
 		try{
-			data = Integer.valueOf(view.getTag().toString().trim());
+			condition = Integer.valueOf(view.getTag().toString().trim());
 		}catch (Exception e) {}
 		// tag 0 means the disclaimer was accepted
-		if(data == 0 ){
+		if(condition == 0 ){
 			// Only tag 0 gives RESULT_OK. Every other value, including the default, gives
 			// RESULT_CANCELED.
 			setResult(Activity.RESULT_OK, null);
@@ -52,7 +52,7 @@ public class ActDisclaimer extends Activity {
 			setResult(Activity.RESULT_CANCELED, null);
 		}
 		// The raw tag value is stored in both cases, not only on acceptance.
-		StorageHelper.saveDisclaimerCondition(getApplicationContext(), data);
+		StorageHelper.saveDisclaimerCondition(getApplicationContext(), condition);
 		finish();
 	}
 

@@ -43,9 +43,9 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId,
                 intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        String id = "NOTIF_CH_ID";
+        String channelId = "NOTIF_CH_ID";
         NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, id)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setLargeIcon(largeIcon).setContentTitle(title)
                 .setContentText(message)
@@ -65,7 +65,7 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
                     .build();
 
 
-            NotificationChannel notificationChannel = new NotificationChannel(id, "GlobalNotification", NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, "GlobalNotification", NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableVibration(true);
             mNotifyMgr.createNotificationChannel(notificationChannel);
         }
@@ -88,9 +88,9 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
         PendingIntent piLaunchApp = PendingIntent.getActivity(this, notificationId,
                 launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        String id = "NOTIF_CH_ID";
+        String channelId = "NOTIF_CH_ID";
         NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, id)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setLargeIcon(largeIcon).setContentTitle(title)
                 .setContentText(message)
@@ -110,7 +110,7 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
                     .build();
 
 
-            NotificationChannel notificationChannel = new NotificationChannel(id, "GlobalNotification", NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, "GlobalNotification", NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableVibration(true);
             mNotifyMgr.createNotificationChannel(notificationChannel);
         }

@@ -135,14 +135,14 @@ public class MagazineNotificationServiceForHindi extends Service {
         this.notificationId=StorageHelper.getNextNotificationId();
             try {
                 HoroscopeFetcher fetcher = new HoroscopeFetcher(feedUrl,this, false);
-                List<HoroscopeItem> links =  fetcher.fetchItems();
+                List<HoroscopeItem> posts =  fetcher.fetchItems();
 
-                if(links!=null)
+                if(posts!=null)
                 {
                     // Only the newest item counts. The id is the text after the last "post-", e.g.
                     // "...post-12345" gives "12345". Without "post-", lastIndexOf gives -1 + 5 =
                     // 4, so the first four characters are dropped.
-                    String postID = links.get(0).getGuid().trim();
+                    String postID = posts.get(0).getGuid().trim();
                     int startIndex=postID.lastIndexOf("post-")+"post-".length();
                     postID=postID.substring(startIndex);
                     // Notifies only when the id differs, ignoring case, from both the last known
@@ -152,9 +152,9 @@ public class MagazineNotificationServiceForHindi extends Service {
 
                         // The non-greedy pattern removes each tag separately, so text between tags
                         // is kept.
-                        String message = links.get(0).getDescription().toString().replaceAll("\\<.*?\\>", "");
+                        String message = posts.get(0).getDescription().toString().replaceAll("\\<.*?\\>", "");
                         message = message.replaceAll("&nbsp;", " ");
-                        String title = links.get(0).getTitle().toString().replace("&amp;", "&");
+                        String title = posts.get(0).getTitle().toString().replace("&amp;", "&");
 
                         Bitmap largeIcon = BitmapFactory.decodeResource(getResources() , R.mipmap.icon);
 
@@ -164,7 +164,7 @@ public class MagazineNotificationServiceForHindi extends Service {
                                         .setContentText(message)
                                         .setSmallIcon(R.drawable.ic_notification)
                                         .setLargeIcon(largeIcon)
-                                        .setContentIntent(createContentIntent(links, notificationId))
+                                        .setContentIntent(createContentIntent(posts, notificationId))
                                         .setChannelId(BlogConfig.NOTIFICATION_CHANNEL_ID)
                                         .setAutoCancel(true);
 

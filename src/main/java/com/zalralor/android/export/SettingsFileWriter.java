@@ -28,24 +28,24 @@ public class SettingsFileWriter {
 	/**
 	 * saveSettings
 	 * Saves the blog settings as JSON in file jmazno.txt.
-	 * @param cIdds : blog id written to the settings.
+	 * @param blogId : blog id written to the settings.
 	 */
-	public void saveSettings(String edition, String cIdds, int roundFirst, int roundSecond) throws IOException {
+	public void saveSettings(String edition, String blogId, int roundFirst, int roundSecond) throws IOException {
 
 		if(!StorageHelper.isStorageWritable()) return;
 		OutputStreamWriter out = null;
-		FileOutputStream osw = null;
+		FileOutputStream stream = null;
 
 		try	{
-			String settings = buildSettingsJson(edition, cIdds, roundFirst, roundSecond );
+			String settings = buildSettingsJson(edition, blogId, roundFirst, roundSecond );
 			createDirIfNotExists();
 			// Saving data to file
 			File myFile = new File(BlogConfig.DIRECTORY,"/jmazno.txt");
 			if(!myFile.exists()) myFile.createNewFile();
 			// Opening without append truncates the file, so each save replaces the previous
 			// settings.
-			osw = new FileOutputStream(myFile);
-			out = new OutputStreamWriter(osw);
+			stream = new FileOutputStream(myFile);
+			out = new OutputStreamWriter(stream);
 			out.write(settings);
 
 		} catch (Exception E) {
@@ -54,17 +54,17 @@ public class SettingsFileWriter {
 			// The writer is closed before the stream so its buffered characters are flushed into
 			// the file; closing the stream first would lose them.
 			if(out != null) out.close();
-			if(osw != null) osw.close();
+			if(stream != null) stream.close();
 		}
 	}
 
 
-	private String buildSettingsJson(String edition, String cIdds, int roundFirst, int roundSecond) {
+	private String buildSettingsJson(String edition, String blogId, int roundFirst, int roundSecond) {
 		try	{
 
 			JSONObject obj = new JSONObject();
 			obj.put("today", BlogConfig.TODAY);
-			obj.put("blogid", cIdds);
+			obj.put("blogid", blogId);
 			obj.put("round_first", roundFirst);
 			obj.put("round_second", roundSecond);
 			return obj.toString();
@@ -75,37 +75,37 @@ public class SettingsFileWriter {
 		}
 	}
 
-	public void saveHindiSettings(String edition, String cIdds, int roundFirst, int roundSecond) throws IOException {
+	public void saveHindiSettings(String edition, String blogId, int roundFirst, int roundSecond) throws IOException {
 
 		if(!StorageHelper.isStorageWritable()) return;
 		OutputStreamWriter out = null;
-		FileOutputStream osw = null;
+		FileOutputStream stream = null;
 		
 		try	{
 
-			String settings = buildWrappedSettingsJson(edition, cIdds, roundFirst, roundSecond );
+			String settings = buildWrappedSettingsJson(edition, blogId, roundFirst, roundSecond );
 			createDirIfNotExists();
 			// Saving data to file
 			File myFile = new File(BlogConfig.DIRECTORY,"/jmaznohi.txt");
 			if(!myFile.exists()) myFile.createNewFile();
-			osw = new FileOutputStream(myFile);
-			out = new OutputStreamWriter(osw);
+			stream = new FileOutputStream(myFile);
+			out = new OutputStreamWriter(stream);
 			out.write(settings);
 			
 		} catch (Exception E) {
 			throw E;
 		} finally {
 			if(out != null) out.close();
-			if(osw != null) osw.close();
+			if(stream != null) stream.close();
 		}
 	}
 	
-	private String buildWrappedSettingsJson(String edition, String cIdds, int roundFirst, int roundSecond) {
+	private String buildWrappedSettingsJson(String edition, String blogId, int roundFirst, int roundSecond) {
 		try	{
 
 			JSONObject settings = new JSONObject();
 			settings.put("today", BlogConfig.TODAY);
-			settings.put("blogid", cIdds);
+			settings.put("blogid", blogId);
 			settings.put("round_first", roundFirst);
 			settings.put("round_second", roundSecond);
 			

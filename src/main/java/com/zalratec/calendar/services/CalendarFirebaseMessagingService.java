@@ -35,37 +35,37 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
     public CalendarFirebaseMessagingService() {
     }
 
-    private void showNotification(String title, String message, String type) {
-        Bitmap icon2 = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-        Intent intent = buildLaunchIntent(title, type);
+    private void showNotification(String title, String message, String link) {
+        Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
+        Intent intent = buildLaunchIntent(title, link);
         // One id per notification, as request code and notify id, so each tap opens its own message.
         int notificationId = (int) System.currentTimeMillis();
         PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId,
                 intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        String id = "NOTIF_CH_ID";
+        String channelId = "NOTIF_CH_ID";
         NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, id)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId)
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setLargeIcon(icon2).setContentTitle(title)
+                .setLargeIcon(largeIcon).setContentTitle(title)
                 .setContentText(message)
                 .setStyle(new NotificationCompat.BigTextStyle()
                         .bigText(message))
-                .setAutoCancel(true).setDefaults(3)
+                .setAutoCancel(true).setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_VIBRATE)
                 .setContentIntent(pendingIntent);
 
         // Notification channels exist only from API 26. Re-creating a channel whose id already
         // exists does not change its importance, so IMPORTANCE_HIGH applies only when the channel
         // is first created.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationBuilder.setDefaults(2);
+            notificationBuilder.setDefaults(NotificationCompat.DEFAULT_VIBRATE);
             AudioAttributes att = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_ALARM)
                     .build();
 
 
-            NotificationChannel notificationChannel = new NotificationChannel(id, "GlobalNotification", NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, "GlobalNotification", NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableVibration(true);
             mNotifyMgr.createNotificationChannel(notificationChannel);
         }
@@ -80,37 +80,37 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
      * Tapping opens the same screen as the plain notification. The picture is downloaded synchronously
      * while the builder is assembled; if the download fails, the style gets a null bitmap.
      */
-    private void showBigPictureNotification(String title, String imgurl, String message, String type) {
-        Bitmap icon2 = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
+    private void showBigPictureNotification(String title, String imgurl, String message, String link) {
+        Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
 
-        Intent launchIntent = buildLaunchIntent(title, type);
+        Intent launchIntent = buildLaunchIntent(title, link);
         int notificationId = (int) System.currentTimeMillis();
         PendingIntent piLaunchApp = PendingIntent.getActivity(this, notificationId,
                 launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        String id = "NOTIF_CH_ID";
+        String channelId = "NOTIF_CH_ID";
         NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, id)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId)
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setLargeIcon(icon2).setContentTitle(title)
+                .setLargeIcon(largeIcon).setContentTitle(title)
                 .setContentText(message)
                 .setStyle(new NotificationCompat.BigPictureStyle()
                         .bigPicture(downloadBitmap(imgurl))
                         .setBigContentTitle(title)
                         .setSummaryText(message))
-                .setAutoCancel(true).setDefaults(3)
+                .setAutoCancel(true).setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_VIBRATE)
                 .setContentIntent(piLaunchApp);
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationBuilder.setDefaults(2);
+            notificationBuilder.setDefaults(NotificationCompat.DEFAULT_VIBRATE);
             AudioAttributes att = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_ALARM)
                     .build();
 
 
-            NotificationChannel notificationChannel = new NotificationChannel(id, "GlobalNotification", NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, "GlobalNotification", NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableVibration(true);
             mNotifyMgr.createNotificationChannel(notificationChannel);
         }
@@ -129,7 +129,7 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
         try {
             String message = notificationjsondata.getString("message");
             String title = notificationjsondata.getString("title");
-            String type = notificationjsondata.getString("link");
+            String link = notificationjsondata.getString("link");
             String extradata = notificationjsondata.getString("extradata");
             if (extradata != null && !extradata.isEmpty()) {
                 JSONObject jsonObject = new JSONObject(extradata);
@@ -147,17 +147,17 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
                         return;
 
                     if (imgurl != null && !imgurl.isEmpty()) {
-                        showBigPictureNotification(title, imgurl, message, type);
+                        showBigPictureNotification(title, imgurl, message, link);
                     } else {
-                        showNotification(title, message, type);
+                        showNotification(title, message, link);
                     }
 
                     RegistrationUtils.savePreference(this, "", "saved_notification_id");
                 } else {
                     if (imgurl != null && !imgurl.isEmpty()) {
-                        showBigPictureNotification(title, imgurl, message, type);
+                        showBigPictureNotification(title, imgurl, message, link);
                     } else {
-                        showNotification(title, message, type);
+                        showNotification(title, message, link);
                     }
                 }
             } else {
@@ -170,14 +170,14 @@ public class CalendarFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * A non-empty type is passed as the "url" extra to ActWebView, along with the title. A null or
-     * empty type opens HomeActivity instead.
+     * A non-empty link is passed as the "url" extra to ActWebView, along with the title. A null or
+     * empty link opens HomeActivity instead.
      */
-    private Intent buildLaunchIntent(String title, String type) {
+    private Intent buildLaunchIntent(String title, String link) {
         Intent intent = null;
-        if (type != null && !type.isEmpty()) {
+        if (link != null && !link.isEmpty()) {
             intent = new Intent(this, ActWebView.class);
-            intent.putExtra("url", type);
+            intent.putExtra("url", link);
             intent.putExtra("title", title);
         } else {
             intent = new Intent(this, HomeActivity.class);

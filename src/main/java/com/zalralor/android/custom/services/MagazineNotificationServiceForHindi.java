@@ -47,7 +47,7 @@ public class MagazineNotificationServiceForHindi extends Service {
      * Static and shared across starts. Null means no check is scheduled. onDestroy sets it back to
      * null so the next start schedules a new check.
      */
-    public static SettingsFileWriter notificationState;
+    public static SettingsFileWriter settingsWriter;
 
     public final String feedUrl =  BlogConfig.HINDI_FEED_URL;
 
@@ -69,7 +69,7 @@ public class MagazineNotificationServiceForHindi extends Service {
     public void onDestroy() {
         super.onDestroy();
         BlogConfig.isHindiServiceRunning = false;
-        notificationState = null ;
+        settingsWriter = null ;
     }
 
     @Override
@@ -77,10 +77,10 @@ public class MagazineNotificationServiceForHindi extends Service {
         super.onStartCommand(intent, flags, startId);
         // Only a start with no pending check schedules one. Further start commands while the 30 s
         // timer is pending only return START_STICKY.
-        if( notificationState == null){
+        if( settingsWriter == null){
             counter = 0;
             this.notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            notificationState = new com.zalralor.android.export.SettingsFileWriter();
+            settingsWriter = new com.zalralor.android.export.SettingsFileWriter();
             try{
                 // On a sticky restart the intent can be null. The exception is swallowed and
                 // pendingExtra keeps its previous value.
@@ -128,21 +128,21 @@ public class MagazineNotificationServiceForHindi extends Service {
     private void fetchAndNotify(){
 
         // CHECK SETTINGS FILE.
-        notificationState.createDirIfNotExists();
+        settingsWriter.createDirIfNotExists();
 
         // The same id is passed as the PendingIntent request code, so the notification and its tap
         // intent share one key.
         this.notificationId=StorageHelper.getNextNotificationId();
             try {
                 HoroscopeFetcher fetcher = new HoroscopeFetcher(feedUrl,this, false);
-                List<HoroscopeItem> links =  fetcher.fetchItems();
+                List<HoroscopeItem> posts =  fetcher.fetchItems();
 
-                if(links!=null)
+                if(posts!=null)
                 {
                     // Only the newest item counts. The id is the text after the last "post-", e.g.
                     // "...post-12345" gives "12345". Without "post-", lastIndexOf gives -1 + 5 =
                     // 4, so the first four characters are dropped.
-                    String postID = links.get(0).getGuid().trim();
+                    String postID = posts.get(0).getGuid().trim();
                     int startIndex=postID.lastIndexOf("post-")+"post-".length();
                     postID=postID.substring(startIndex);
                     // Notifies only when the id differs, ignoring case, from both the last known
@@ -152,9 +152,9 @@ public class MagazineNotificationServiceForHindi extends Service {
 
                         // The non-greedy pattern removes each tag separately, so text between tags
                         // is kept.
-                        String message = links.get(0).getDescription().toString().replaceAll("\\<.*?\\>", "");
+                        String message = posts.get(0).getDescription().toString().replaceAll("\\<.*?\\>", "");
                         message = message.replaceAll("&nbsp;", " ");
-                        String title = links.get(0).getTitle().toString().replace("&amp;", "&");
+                        String title = posts.get(0).getTitle().toString().replace("&amp;", "&");
 
                         Bitmap largeIcon = BitmapFactory.decodeResource(getResources() , R.mipmap.icon);
 
@@ -164,7 +164,7 @@ public class MagazineNotificationServiceForHindi extends Service {
                                         .setContentText(message)
                                         .setSmallIcon(R.drawable.ic_notification)
                                         .setLargeIcon(largeIcon)
-                                        .setContentIntent(createContentIntent(links, notificationId))
+                                        .setContentIntent(createContentIntent(posts, notificationId))
                                         .setChannelId(BlogConfig.NOTIFICATION_CHANNEL_ID)
                                         .setAutoCancel(true);
 
@@ -188,7 +188,7 @@ public class MagazineNotificationServiceForHindi extends Service {
                         this.notificationManager.notify(notificationId, mBuilder.build());
                         // Saved only after notify() succeeds. An exception before this point
                         // leaves the id unrecorded.
-                        notificationState.saveHindiSettings(BlogConfig.HINDI_POST_KEY, postID, BlogConfig.SETTINGS_FOLDER, BlogConfig.SETTINGS_FILE_NAME);
+                        settingsWriter.saveHindiSettings(BlogConfig.HINDI_POST_KEY, postID, BlogConfig.ROUND_FIRST, BlogConfig.ROUND_SECOND);
 
                     }
                 }
@@ -198,34 +198,33 @@ public class MagazineNotificationServiceForHindi extends Service {
             }
 
         // Reached on success, on no new post and after a caught exception. It ends in onDestroy,
-        // which clears notificationState.
+        // which clears settingsWriter.
         stopSelf();
     }
 
-    private PendingIntent createContentIntent(List<HoroscopeItem> linkNews, int prndingIntentCode) {
+    private PendingIntent createContentIntent(List<HoroscopeItem> posts, int requestCode) {
         String flurryKey =BlogConfig.ARTICLE_BASE_URL +"?"+ StorageHelper.getUrlParameters(this.getApplicationContext());
-        Intent broadcastIntent = buildShowArticleIntent();
+        Intent articleIntent = buildShowArticleIntent();
 
         // Page type 37 opens the URL extra under the TITLE_TO_SHOW title.
-        broadcastIntent.putExtra("Astro_webview_title_key", 37);
-        broadcastIntent.putExtra("URL", linkNews.get(0).getLink().toString());
-        broadcastIntent.putExtra("TITLE_TO_SHOW", linkNews.get(0).getTitle().toString());
-        broadcastIntent.putExtra(BlogConfig.NOTIFICATION_EXTRA_KEY, pendingExtra);
+        articleIntent.putExtra("Astro_webview_title_key", 37);
+        articleIntent.putExtra("URL", posts.get(0).getLink().toString());
+        articleIntent.putExtra("TITLE_TO_SHOW", posts.get(0).getTitle().toString());
+        articleIntent.putExtra(BlogConfig.NOTIFICATION_EXTRA_KEY, pendingExtra);
 
         // FLAG_ONE_SHOT: the intent can be sent only once, on the first tap.
-        return PendingIntent.getActivity(getApplicationContext(),prndingIntentCode, broadcastIntent , PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(getApplicationContext(),requestCode, articleIntent , PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 
     }
 
     private Intent buildShowArticleIntent(){
 
-        Intent homeItent = new Intent();
-        homeItent = new Intent(Intent.ACTION_MAIN);
+        Intent articleIntent = new Intent(Intent.ACTION_MAIN);
 
-        String apppack = getApplicationContext().getPackageName();
+        String appPackage = getApplicationContext().getPackageName();
         // The target is the app's article screen, a fixed class under the host app's package.
-        homeItent.setComponent(new ComponentName(apppack, "com.zalratec.calendar.activity.ActShowZalraTecArticles"));
-        return  homeItent;
+        articleIntent.setComponent(new ComponentName(appPackage, "com.zalratec.calendar.activity.ActShowZalraTecArticles"));
+        return  articleIntent;
     }
 }

@@ -22,12 +22,12 @@ public class PanchangLabels implements PanchangNameSource {
      */
     public final String[] samvatsaraNames = new String[61];
     public final String[] seasonNames = new String[6];
-    public final String[] nakshatraNames = new String[61];
+    public final String[] karanaNames = new String[61];
     public final String[] pakshaNames = new String[2];
     public final String[] ayanaNames = new String[2];
     public final String[] directionNames = new String[4];
+    public final String[] nakshatraNames = new String[28];
     public final String[] yogaNames = new String[28];
-    public final String[] karanaNames = new String[28];
     public final String[] tithiNames = new String[31];
     public final String[] zodiacNames = new String[13];
     public final String[] englishMonthNames = new String[13];
@@ -138,67 +138,67 @@ public class PanchangLabels implements PanchangNameSource {
         // From index 2 to 57 the same seven labels repeat in order, so i and i + 7 return the same
         // text; 2, 9, 16 and so on up to 51 all match. Only 1 and 58 to 60 occur once. Editing one
         // entry of the cycle without its repeats breaks that pattern.
-        nakshatraNames[0] = "NA";
-        nakshatraNames[1] = "కింస్తుఘ్న";
-        nakshatraNames[2] = "బవ";
-        nakshatraNames[3] = "బాలవ";
-        nakshatraNames[4] = "కౌలవ";
-        nakshatraNames[5] = "తైతిల";
-        nakshatraNames[6] = "గర";
-        nakshatraNames[7] = "వణిజ";
-        nakshatraNames[8] = "విష్టి";
-        nakshatraNames[9] = "బవ";
-        nakshatraNames[10] = "బాలవ";
-        nakshatraNames[11] = "కౌలవ";
-        nakshatraNames[12] = "తైతిల";
-        nakshatraNames[13] = "గర";
-        nakshatraNames[14] = "వణిజ";
-        nakshatraNames[15] = "విష్టి";
-        nakshatraNames[16] = "బవ";
-        nakshatraNames[17] = "బాలవ";
-        nakshatraNames[18] = "కౌలవ";
-        nakshatraNames[19] = "తైతిల";
-        nakshatraNames[20] = "గర";
-        nakshatraNames[21] = "వణిజ";
-        nakshatraNames[22] = "విష్టి";
-        nakshatraNames[23] = "బవ";
-        nakshatraNames[24] = "బాలవ";
-        nakshatraNames[25] = "కౌలవ";
-        nakshatraNames[26] = "తైతిల";
-        nakshatraNames[27] = "గర";
-        nakshatraNames[28] = "వణిజ";
-        nakshatraNames[29] = "విష్టి";
-        nakshatraNames[30] = "బవ";
-        nakshatraNames[31] = "బాలవ";
-        nakshatraNames[32] = "కౌలవ";
-        nakshatraNames[33] = "తైతిల";
-        nakshatraNames[34] = "గర";
-        nakshatraNames[35] = "వణిజ";
-        nakshatraNames[36] = "విష్టి";
-        nakshatraNames[37] = "బవ";
-        nakshatraNames[38] = "బాలవ";
-        nakshatraNames[39] = "కౌలవ";
-        nakshatraNames[40] = "తైతిల";
-        nakshatraNames[41] = "గర";
-        nakshatraNames[42] = "వణిజ";
-        nakshatraNames[43] = "విష్టి";
-        nakshatraNames[44] = "బవ";
-        nakshatraNames[45] = "బాలవ";
-        nakshatraNames[46] = "కౌలవ";
-        nakshatraNames[47] = "తైతిల";
-        nakshatraNames[48] = "గర";
-        nakshatraNames[49] = "వణిజ";
-        nakshatraNames[50] = "విష్టి";
-        nakshatraNames[51] = "బవ";
-        nakshatraNames[52] = "బాలవ";
-        nakshatraNames[53] = "కౌలవ";
-        nakshatraNames[54] = "తైతిల";
-        nakshatraNames[55] = "గర";
-        nakshatraNames[56] = "వణిజ";
-        nakshatraNames[57] = "విష్టి";
-        nakshatraNames[58] = "శకుని";
-        nakshatraNames[59] = "చతుష్పాద";
-        nakshatraNames[60] = "నాగవ";
+        karanaNames[0] = "NA";
+        karanaNames[1] = "కింస్తుఘ్న";
+        karanaNames[2] = "బవ";
+        karanaNames[3] = "బాలవ";
+        karanaNames[4] = "కౌలవ";
+        karanaNames[5] = "తైతిల";
+        karanaNames[6] = "గర";
+        karanaNames[7] = "వణిజ";
+        karanaNames[8] = "విష్టి";
+        karanaNames[9] = "బవ";
+        karanaNames[10] = "బాలవ";
+        karanaNames[11] = "కౌలవ";
+        karanaNames[12] = "తైతిల";
+        karanaNames[13] = "గర";
+        karanaNames[14] = "వణిజ";
+        karanaNames[15] = "విష్టి";
+        karanaNames[16] = "బవ";
+        karanaNames[17] = "బాలవ";
+        karanaNames[18] = "కౌలవ";
+        karanaNames[19] = "తైతిల";
+        karanaNames[20] = "గర";
+        karanaNames[21] = "వణిజ";
+        karanaNames[22] = "విష్టి";
+        karanaNames[23] = "బవ";
+        karanaNames[24] = "బాలవ";
+        karanaNames[25] = "కౌలవ";
+        karanaNames[26] = "తైతిల";
+        karanaNames[27] = "గర";
+        karanaNames[28] = "వణిజ";
+        karanaNames[29] = "విష్టి";
+        karanaNames[30] = "బవ";
+        karanaNames[31] = "బాలవ";
+        karanaNames[32] = "కౌలవ";
+        karanaNames[33] = "తైతిల";
+        karanaNames[34] = "గర";
+        karanaNames[35] = "వణిజ";
+        karanaNames[36] = "విష్టి";
+        karanaNames[37] = "బవ";
+        karanaNames[38] = "బాలవ";
+        karanaNames[39] = "కౌలవ";
+        karanaNames[40] = "తైతిల";
+        karanaNames[41] = "గర";
+        karanaNames[42] = "వణిజ";
+        karanaNames[43] = "విష్టి";
+        karanaNames[44] = "బవ";
+        karanaNames[45] = "బాలవ";
+        karanaNames[46] = "కౌలవ";
+        karanaNames[47] = "తైతిల";
+        karanaNames[48] = "గర";
+        karanaNames[49] = "వణిజ";
+        karanaNames[50] = "విష్టి";
+        karanaNames[51] = "బవ";
+        karanaNames[52] = "బాలవ";
+        karanaNames[53] = "కౌలవ";
+        karanaNames[54] = "తైతిల";
+        karanaNames[55] = "గర";
+        karanaNames[56] = "వణిజ";
+        karanaNames[57] = "విష్టి";
+        karanaNames[58] = "శకుని";
+        karanaNames[59] = "చతుష్పాద";
+        karanaNames[60] = "నాగవ";
         pakshaNames[0] = "శుక్ల";
         pakshaNames[1] = "కృష్ణ";
         ayanaNames[0] = "ఉత్తరాయణం";
@@ -207,62 +207,62 @@ public class PanchangLabels implements PanchangNameSource {
         directionNames[1] = "పడమర";
         directionNames[2] = "ఉత్తరం";
         directionNames[3] = "దక్షిణం";
+        nakshatraNames[0] = "NA";
+        nakshatraNames[1] = "అశ్వని";
+        nakshatraNames[2] = "భరణి";
+        nakshatraNames[3] = "కృతిక";
+        nakshatraNames[4] = "రోహిణి";
+        nakshatraNames[5] = "మృగశిర";
+        nakshatraNames[6] = "ఆరుద్ర";
+        nakshatraNames[7] = "పునర్వసు";
+        nakshatraNames[8] = "పుష్యమి";
+        nakshatraNames[9] = "ఆశ్లేష";
+        nakshatraNames[10] = "మాఘ";
+        nakshatraNames[11] = "పూర్వఫల్గుణి";
+        nakshatraNames[12] = "ఉత్తరఫల్గుణి";
+        nakshatraNames[13] = "హస్త";
+        nakshatraNames[14] = "చిత్ర";
+        nakshatraNames[15] = "స్వాతి";
+        nakshatraNames[16] = "విశాఖ";
+        nakshatraNames[17] = "అనూరాధ";
+        nakshatraNames[18] = "జ్యేష్ఠ";
+        nakshatraNames[19] = "మూల";
+        nakshatraNames[20] = "పూర్వాషాఢ";
+        nakshatraNames[21] = "ఉత్తరాషాఢ";
+        nakshatraNames[22] = "శ్రావణ";
+        nakshatraNames[23] = "ధనిశ్ఠ";
+        nakshatraNames[24] = "శతభిష";
+        nakshatraNames[25] = "పూర్వభాద్ర";
+        nakshatraNames[26] = "ఉత్తరాభాద్ర";
+        nakshatraNames[27] = "రేవతి";
         yogaNames[0] = "NA";
-        yogaNames[1] = "అశ్వని";
-        yogaNames[2] = "భరణి";
-        yogaNames[3] = "కృతిక";
-        yogaNames[4] = "రోహిణి";
-        yogaNames[5] = "మృగశిర";
-        yogaNames[6] = "ఆరుద్ర";
-        yogaNames[7] = "పునర్వసు";
-        yogaNames[8] = "పుష్యమి";
-        yogaNames[9] = "ఆశ్లేష";
-        yogaNames[10] = "మాఘ";
-        yogaNames[11] = "పూర్వఫల్గుణి";
-        yogaNames[12] = "ఉత్తరఫల్గుణి";
-        yogaNames[13] = "హస్త";
-        yogaNames[14] = "చిత్ర";
-        yogaNames[15] = "స్వాతి";
-        yogaNames[16] = "విశాఖ";
-        yogaNames[17] = "అనూరాధ";
-        yogaNames[18] = "జ్యేష్ఠ";
-        yogaNames[19] = "మూల";
-        yogaNames[20] = "పూర్వాషాఢ";
-        yogaNames[21] = "ఉత్తరాషాఢ";
-        yogaNames[22] = "శ్రావణ";
-        yogaNames[23] = "ధనిశ్ఠ";
-        yogaNames[24] = "శతభిష";
-        yogaNames[25] = "పూర్వభాద్ర";
-        yogaNames[26] = "ఉత్తరాభాద్ర";
-        yogaNames[27] = "రేవతి";
-        karanaNames[0] = "NA";
-        karanaNames[1] = "విష్కుమ్భ";
-        karanaNames[2] = "ప్రీతి";
-        karanaNames[3] = "ఆయుష్మాన్";
-        karanaNames[4] = "సౌభాగ్య";
-        karanaNames[5] = "శోభన";
-        karanaNames[6] = "అతిగణ్డ";
-        karanaNames[7] = "సుకర్మా";
-        karanaNames[8] = "ధృతి";
-        karanaNames[9] = "శూల";
-        karanaNames[10] = "గణ్డ";
-        karanaNames[11] = "వృద్ధి";
-        karanaNames[12] = "ధ్రువ";
-        karanaNames[13] = "వ్యాఘాత";
-        karanaNames[14] = "హర్షణ";
-        karanaNames[15] = "వజ్ర";
-        karanaNames[16] = "సిద్ధి";
-        karanaNames[17] = "వ్యతీపాత";
-        karanaNames[18] = "వారీయన";
-        karanaNames[19] = "పరిఘ";
-        karanaNames[20] = "శివ";
-        karanaNames[21] = "సిద్ధ";
-        karanaNames[22] = "సాధ్య";
-        karanaNames[23] = "శుభ";
-        karanaNames[24] = "శుక్ల";
-        karanaNames[25] = "బ్రహ్మ";
-        karanaNames[26] = "ఐన్ద్ర";
-        karanaNames[27] = "వైధృతి";
+        yogaNames[1] = "విష్కుమ్భ";
+        yogaNames[2] = "ప్రీతి";
+        yogaNames[3] = "ఆయుష్మాన్";
+        yogaNames[4] = "సౌభాగ్య";
+        yogaNames[5] = "శోభన";
+        yogaNames[6] = "అతిగణ్డ";
+        yogaNames[7] = "సుకర్మా";
+        yogaNames[8] = "ధృతి";
+        yogaNames[9] = "శూల";
+        yogaNames[10] = "గణ్డ";
+        yogaNames[11] = "వృద్ధి";
+        yogaNames[12] = "ధ్రువ";
+        yogaNames[13] = "వ్యాఘాత";
+        yogaNames[14] = "హర్షణ";
+        yogaNames[15] = "వజ్ర";
+        yogaNames[16] = "సిద్ధి";
+        yogaNames[17] = "వ్యతీపాత";
+        yogaNames[18] = "వారీయన";
+        yogaNames[19] = "పరిఘ";
+        yogaNames[20] = "శివ";
+        yogaNames[21] = "సిద్ధ";
+        yogaNames[22] = "సాధ్య";
+        yogaNames[23] = "శుభ";
+        yogaNames[24] = "శుక్ల";
+        yogaNames[25] = "బ్రహ్మ";
+        yogaNames[26] = "ఐన్ద్ర";
+        yogaNames[27] = "వైధృతి";
         // Indices 1 to 14 and 16 to 29 hold the same sequence, so i and i + 15 return the same
         // label; only 15 and 30 differ. A caller cannot tell the halves apart from the text and
         // must keep the index.
@@ -365,7 +365,7 @@ public class PanchangLabels implements PanchangNameSource {
      */
     @Override
     public String[] getNakshatraNames() {
-        return yogaNames;
+        return nakshatraNames;
     }
 
     /**
@@ -389,7 +389,7 @@ public class PanchangLabels implements PanchangNameSource {
      */
     @Override
     public String getKaranaName(int index) {
-        return nakshatraNames[index];
+        return karanaNames[index];
     }
 
     /**
@@ -410,7 +410,7 @@ public class PanchangLabels implements PanchangNameSource {
 
     @Override
     public String getNakshatraName(int index) {
-        return yogaNames[index];
+        return nakshatraNames[index];
     }
 
     /**
@@ -418,7 +418,7 @@ public class PanchangLabels implements PanchangNameSource {
      */
     @Override
     public String getYogaName(int index) {
-        return karanaNames[index];
+        return yogaNames[index];
     }
 
     /**

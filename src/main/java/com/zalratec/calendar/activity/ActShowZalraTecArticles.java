@@ -286,7 +286,7 @@ public class ActShowZalraTecArticles extends AppCompatActivity {
                             // and never in astro shop mode.
                             if (userTouched) {
                                 if (webView != null) {
-                                    setDefaultTitle(webView.getTitle());
+                                    setDefaultTitle(webView.getTitle().toString());
                                 }
                             }
                         }
